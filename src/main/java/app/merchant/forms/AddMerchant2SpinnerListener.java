@@ -1,0 +1,32 @@
+package app.merchant.forms;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.lannenex.urban_main_onboard.ui.fragments.AddMerchant2Fragment;
+
+import java.util.ArrayList;
+
+public class AddMerchant2SpinnerListener implements AdapterView.OnItemSelectedListener {
+    public final AddMerchant2Fragment addMerchant2Fragment;
+    public final ArrayList spinnerItems;
+
+    public AddMerchant2SpinnerListener(AddMerchant2Fragment addMerchant2Fragment, ArrayList arrayList) {
+        this.addMerchant2Fragment = addMerchant2Fragment;
+        this.spinnerItems = arrayList;
+    }
+
+
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        String item = parent.getItemAtPosition(position).toString();
+        // Stores the element of spinnerItems at the chosen position, not the label. That list must
+        // therefore follow the adapter's order.
+        addMerchant2Fragment.gstState=(String) this.spinnerItems.get(position);
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
+
+    }
+}

@@ -1,0 +1,34 @@
+package app.merchant.forms;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.lannenex.urban_main_onboard.ui.fragments.AddMerchant4Fragment;
+
+/**
+ * Stores the first spinner's label and unchecks the first checkbox. Every change of choice needs
+ * the box ticked again.
+ */
+public class AddMerchant4FirstSpinnerListener implements AdapterView.OnItemSelectedListener {
+    public final AddMerchant4Fragment addMerchant4Fragment;
+
+    public AddMerchant4FirstSpinnerListener(AddMerchant4Fragment addMerchant4Fragment) {
+        this.addMerchant4Fragment = addMerchant4Fragment;
+    }
+
+
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+
+        String item = parent.getItemAtPosition(position).toString();
+
+        addMerchant4Fragment.firstSelection = item;
+        addMerchant4Fragment.firstCheckBox.setChecked(false);
+
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
+
+    }
+}

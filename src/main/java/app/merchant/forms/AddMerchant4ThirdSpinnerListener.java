@@ -1,0 +1,33 @@
+package app.merchant.forms;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.lannenex.urban_main_onboard.ui.fragments.AddMerchant4Fragment;
+
+/**
+ * Stores the third spinner's label and unchecks the third checkbox. Every change of choice needs
+ * the box ticked again.
+ */
+public class AddMerchant4ThirdSpinnerListener implements AdapterView.OnItemSelectedListener {
+    public final AddMerchant4Fragment addMerchant4Fragment;
+
+    public AddMerchant4ThirdSpinnerListener(AddMerchant4Fragment addMerchant4Fragment) {
+        this.addMerchant4Fragment = addMerchant4Fragment;
+    }
+
+
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+
+        String item = parent.getItemAtPosition(position).toString();
+
+        addMerchant4Fragment.thirdSelection = item;
+        addMerchant4Fragment.thirdCheckBox.setChecked(false);
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
+
+    }
+}

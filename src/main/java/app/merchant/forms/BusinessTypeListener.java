@@ -1,0 +1,37 @@
+package app.merchant.forms;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.lannenex.urban_main_onboard.ui.fragments.AddMerchant1Fragment;
+
+/**
+ * Stores the chosen business type as merchantType, shortening one label.
+ */
+public class BusinessTypeListener implements AdapterView.OnItemSelectedListener {
+
+    private final AddMerchant1Fragment fragment;
+
+    public BusinessTypeListener(AddMerchant1Fragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view,
+                               int position, long id) {
+        String str = parent.getItemAtPosition(position).toString();
+        // The comparison ignores case; this label maps to "Individuals", and every other label is
+        // stored as shown.
+        if (str.equalsIgnoreCase("Individuals (PG Not Applicable)")) {
+            this.fragment.merchantType = "Individuals";
+        } else {
+            this.fragment.merchantType = str;
+        }
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
+        // do nothing
+
+    }
+}

@@ -1,0 +1,14 @@
+package app.merchant.forms;
+
+import com.lannenex.urban_main_onboard.pojo.CityListItem;
+import com.lannenex.urban_main_onboard.ui.fragments.MerchantReportDetailsFragment;
+
+import java.util.List;
+
+/**
+ * Carries the List<CityListItem> type. The fragment argument is not stored.
+ */
+public class CityListTypeToken2 extends d.i.b.d0.a_2<List<CityListItem>> {
+    public CityListTypeToken2(MerchantReportDetailsFragment detailsFragment) {
+    }
+}

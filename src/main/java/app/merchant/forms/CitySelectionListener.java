@@ -1,0 +1,94 @@
+package app.merchant.forms;
+
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+
+import app.common.util.PrefsManager;
+
+import com.lannenex.urban_main_onboard.pojo.CityListItem;
+import com.lannenex.urban_main_onboard.ui.fragments.AddMerchant1Fragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Reacts to a state choice by rebuilding the city dropdown from the city list cached in
+ * preferences.
+ */
+public class CitySelectionListener implements AdapterView.OnItemSelectedListener {
+    public final AddMerchant1Fragment addMerchantFragment;
+    public final ArrayList cityItems;
+    public CitySelectionListener(AddMerchant1Fragment addMerchantFragment, ArrayList arrayList) {
+        this.addMerchantFragment = addMerchantFragment;
+        this.cityItems = arrayList;
+    }
+
+
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+
+        String item = parent.getItemAtPosition(position).toString();
+        // cityItems is read by spinner position, so it must hold the state ids in the same order
+        // as the adapter's labels.
+        String stateNames=(String) this.cityItems.get(position);
+
+
+        addMerchantFragment.stateName=item;
+        addMerchantFragment.stateId=stateNames;
+
+        //creating variable for creating model list
+        String cityListString = null;
+        // Throws NumberFormatException if the stored state id is not numeric.
+        int cityStringId=Integer.parseInt(stateNames);
+        SharedPreferences sharedPref = PrefsManager.getInstance(addMerchantFragment.g()).prefs;
+
+        // get data
+        if (sharedPref != null) {
+            cityListString= sharedPref.getString("cityList", null);
+        }
+
+        // If no list is cached, the city dropdown keeps its current contents.
+        if (cityListString != null) {
+            //Creating List of CityListItem model
+            List<CityListItem> modelList =  new d.i.b.j_2().b(cityListString, new CityListTypeToken(addMerchantFragment).b);
+            // Clearing before reassigning also empties the old lists for anything else still
+            // holding them.
+            addMerchantFragment.unusedListOne.clear();
+            addMerchantFragment.unusedListTwo.clear();
+            addMerchantFragment.unusedListOne = new ArrayList();
+            addMerchantFragment.unusedListTwo = new ArrayList();
+            //keeping the names and ids of the cities of the selected state
+            for (CityListItem model : modelList) {
+                // Keeps only cities of the chosen state: id "7" keeps cities whose getStateId() is
+                // 7. Names and ids stay aligned by index.
+                if(model.getStateId()==cityStringId){
+                    addMerchantFragment.unusedListOne.add(model.getName());
+                    addMerchantFragment.unusedListTwo.add(String.valueOf(model.getId()));
+                }
+            }
+
+            //creating array list from arraylist string
+            ArrayList<String> cityNames=addMerchantFragment.unusedListOne;
+            ArrayList<String> cityCodes=addMerchantFragment.unusedListTwo;
+
+            // Set before the adapter so that selections from the new list map to the matching
+            // codes.
+            CityValueSelectListener cityValueSelectListener=new CityValueSelectListener(addMerchantFragment, cityCodes);
+            addMerchantFragment.addMerchDist.setOnItemSelectedListener(cityValueSelectListener);
+
+            ArrayAdapter<String> dataAdapterCityArray = new ArrayAdapter<String>(addMerchantFragment.g(), android.R.layout.simple_spinner_item, cityNames);
+            dataAdapterCityArray.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            addMerchantFragment.addMerchDist.setAdapter(dataAdapterCityArray);
+            int cityPos = dataAdapterCityArray.getPosition(null);
+            addMerchantFragment.addMerchDist.setSelection(cityPos);
+
+        }
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
+
+    }
+}

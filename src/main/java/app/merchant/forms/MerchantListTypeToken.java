@@ -1,0 +1,14 @@
+package app.merchant.forms;
+
+import com.lannenex.urban_main_onboard.pojo.MerchantListItem;
+import com.lannenex.urban_main_onboard.ui.fragments.MerchantReportsFrag;
+
+import java.util.ArrayList;
+
+/**
+ * Carries the ArrayList<MerchantListItem> type. The fragment argument is not stored.
+ */
+public class MerchantListTypeToken extends d.i.b.d0.a_2<ArrayList<MerchantListItem>> {
+    public MerchantListTypeToken(MerchantReportsFrag assignedMerchantFragment) {
+    }
+}

@@ -1,0 +1,14 @@
+package app.merchant.forms;
+
+import com.lannenex.urban_main_onboard.pojo.StateListItem;
+import com.lannenex.urban_main_onboard.ui.fragments.AddMerchant2Fragment;
+
+import java.util.List;
+
+/**
+ * Carries the List<StateListItem> type. The fragment argument is not stored.
+ */
+public class StateListTypeToken2 extends d.i.b.d0.a_2<List<StateListItem>> {
+    public StateListTypeToken2(AddMerchant2Fragment addMerchant2Fragment) {
+    }
+}

@@ -1,0 +1,57 @@
+package app.merchant.forms;
+
+import app.onboard.merchant.util.AppConstants;
+import app.common.util.PrefsManager;
+import app.shared.network.api.client.ApiHelper;
+
+import com.lannenex.urban_main_onboard.pojo.CityRequest;
+import com.lannenex.urban_main_onboard.pojo.StateResponse;
+import com.lannenex.urban_main_onboard.ui.fragments.HomeFragment;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Second step of the chain: caches the states under "stateList", then requests the cities.
+ */
+public class StateResponseCallback implements Callback<StateResponse> {
+    public final HomeFragment homeFragment;
+
+    public StateResponseCallback(HomeFragment homeFragment) {
+        this.homeFragment = homeFragment;
+    }
+
+    @Override
+    public void onResponse(Call<StateResponse> call, Response<StateResponse> response) {
+        StateResponse responseBodyList = response.body();
+        if(responseBodyList != null){
+
+            int status = response.body().getStatus();
+            String message = response.body().getMessage();
+            // Same guard as the country step: status 200 and a non-null list, otherwise the chain
+            // stops without feedback.
+            if (status == 200) {
+                if (responseBodyList.getStateList() != null) {
+                    PrefsManager.getInstance(homeFragment.g()).saveList("stateList", responseBodyList.getStateList());
+
+                    // request the city list next
+                    String[] signatureParams = {AppConstants.userName};
+                    // As for the state request, the signature covers only the user name.
+                    String signature = ApiHelper.generateSignature(AppConstants.signatureKey, signatureParams);
+                    CityRequest cityRequest = new CityRequest();
+                    cityRequest.setUserName(AppConstants.userName);
+                    cityRequest.setState("");
+                    cityRequest.setCountry("");
+                    cityRequest.setName("");
+                    cityRequest.setSignature(signature);
+                    ApiHelper.getApiService(homeFragment.g()).getCity(cityRequest).enqueue(new CityResponseCallback(homeFragment));
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onFailure(Call<StateResponse> call, Throwable t) {
+    }
+}

@@ -1,0 +1,52 @@
+package app.merchant.forms;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.common.util.SessionUtils;
+import com.lannenex.urban_main_onboard.pojo.VerifyVpaRequest;
+import com.lannenex.urban_main_onboard.ui.fragments.AssignedMerchantFragment;
+import shared.core.network.api.client.ApiClient;
+
+/**
+ * Checks the scanned VPA field and, when it holds text, sends a signed verification request
+ * handled by VpaVerifyCallback.
+ */
+public final class VpaVerifyClickListener implements View.OnClickListener {
+
+    private final AssignedMerchantFragment fragment;
+
+    public VpaVerifyClickListener(AssignedMerchantFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+
+        boolean focusRequest = true;
+        AssignedMerchantFragment fragment = this.fragment;
+        // An empty field shows an inline error and stops here; no dialog is shown and no request
+        // is sent.
+        if (TextUtils.isEmpty(fragment.vpaTextView.getText())) {
+            fragment.vpaTextView.setError("Please Scan Qr");
+            fragment.vpaTextView.requestFocus();
+            focusRequest = false;
+        }
+        if (focusRequest && !TextUtils.isEmpty(fragment.vpaTextView.getText().toString())) {
+            String vpaId = fragment.vpaTextView.getText().toString();
+            FragmentActivity activity = fragment.g();
+            fragment.progressDialog = SessionUtils.showProgressDialog(fragment.g(), "Please wait");
+            fragment.progressDialog.show();
+            // The signature covers the SO id then the VPA, in that order; changing either value or
+            // the order changes it.
+            String signature = ApiClient.buildSignature(SessionUtils.soMitraPassword, new String[]{SessionUtils.soMitraId, vpaId});
+            VerifyVpaRequest request = new VerifyVpaRequest(SessionUtils.soMitraId, signature, vpaId);
+            request.setSoId(SessionUtils.soMitraId);
+            request.setSignature(signature);
+            request.setVpa(vpaId);
+            ApiClient.getService(activity).getVpa(request).enqueue(new VpaVerifyCallback(fragment, vpaId));
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.merchant.forms;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.lannenex.urban_main_onboard.ui.fragments.AddMerchant1Fragment;
+
+import java.util.ArrayList;
+
+/**
+ * Records the displayed country name and its matching id; items must line up position for position
+ * with the adapter.
+ */
+public class ZoneSelectListener implements AdapterView.OnItemSelectedListener {
+
+    private final AddMerchant1Fragment fragment;
+    private final ArrayList items;
+
+    public ZoneSelectListener(AddMerchant1Fragment fragment, ArrayList items) {
+        this.fragment = fragment;
+        this.items = items;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view,
+            int position, long id) {
+        String str = parent.getItemAtPosition(position).toString();
+        this.fragment.countryName = str;
+        this.fragment.countryId = (String) this.items.get(position);
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
+        // do nothing
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.list;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+
+import com.lannenex.urban_onboard.R;
+
+/**
+ * Handles the click event for adding documents for a merchant.
+ */
+public final class MerchantAddDocClickListener implements View.OnClickListener {
+    public final MerchantListAdapter host;
+    public final Bundle args;
+
+    public MerchantAddDocClickListener(MerchantListAdapter host, Bundle args) {
+        this.host = host;
+        this.args = args;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        MerchantListAdapter adapter = host;
+        Bundle rawArgs = args;
+        
+        // Navigate to add-document screen
+        b.h.b.f_2.t((Activity) adapter.context, R.id.nav_host_fragment)
+                  .f(R.id.nav_add_doc, rawArgs, null);
+    }
+}

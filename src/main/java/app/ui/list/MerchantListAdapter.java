@@ -1,0 +1,440 @@
+package app.ui.list;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Filter;
+import android.widget.Filterable;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lannenex.urban_main_onboard.pojo.MerchantListItem;
+import com.lannenex.urban_onboard.R;
+
+import java.util.ArrayList;
+
+/**
+ * Backs a filterable list of merchants. merchants is the list currently shown; f_merchants is the
+ * full list that the filter searches. The constructor points both at the same caller-supplied
+ * list.
+ */
+public class MerchantListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements Filterable {
+
+    public Context context;
+    public ArrayList<MerchantListItem> merchants,f_merchants;
+
+    /**
+     * Counts only the rows that passed the last filter, not the full list.
+     */
+    @Override
+    public int getItemCount() {
+        return merchants.size();
+    }
+
+    /**
+     * Packs every field of the bound merchant into one Bundle that the row's four click listeners
+     * share.
+     */
+    @SuppressLint("SetTextI18n")
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        // Only MerchantViewHolder rows are bound. onCreateViewHolder creates no other holder type,
+        // so this check always passes here.
+        if (holder instanceof MerchantViewHolder) {
+            MerchantViewHolder merchantViewHolder = (MerchantViewHolder) holder;
+            MerchantListItem pidfileItem = merchants.get(position);
+            String mId = String.valueOf(pidfileItem.getMid());
+            String merchantType = pidfileItem.getMerchantType();
+            String nameMerchant = pidfileItem.getMerchantName();
+            String mobile = pidfileItem.getMobileNumber();
+            String email = pidfileItem.getEmail();
+
+            String dob = pidfileItem.getDob();
+            String agreementDate = pidfileItem.getAgreementDate();
+            String agreementNumber = pidfileItem.getAgreementNumber();
+            String address = pidfileItem.getAddress();
+            // String.valueOf turns a null object into the text "null". Keys filled this way
+            // therefore never hold null, unlike keys filled straight from a getter, such as email
+            // or vpa.
+            String country = String.valueOf(pidfileItem.getCountry());
+            String state = String.valueOf(pidfileItem.getState());
+            String city = String.valueOf(pidfileItem.getCity());
+            String service = String.valueOf(pidfileItem.getService());
+            String businessType = String.valueOf(pidfileItem.getBusinessType());
+            String table = String.valueOf(pidfileItem.getTable());
+            String lannenexService = String.valueOf(pidfileItem.getLannenexService());
+            String consentString = String.valueOf(pidfileItem.getConsentString());
+            String countryName = String.valueOf(pidfileItem.getCountryName());
+            String stateName = String.valueOf(pidfileItem.getStateName());
+            String cityName = String.valueOf(pidfileItem.getCityName());
+            String pincode = pidfileItem.getPincode();
+            String vpa = pidfileItem.getVpa();
+            String gstNumber = pidfileItem.getGstNumber();
+            String chargeType = pidfileItem.getCcchargeType();
+            String bLocation = pidfileItem.getbLocation();
+            String fileName = String.valueOf(pidfileItem.getGstFile());
+            String gstFilePath = String.valueOf(pidfileItem.getGstFilePath());
+            String bankName = pidfileItem.getBankName();
+            String branchName = pidfileItem.getBranchName();
+            String accountName = pidfileItem.getAccountName();
+            String accountNumber = pidfileItem.getAccountNumber();
+            String ifscCode = pidfileItem.getIfscCode();
+            String remark = pidfileItem.getRemark();
+            String panCard = pidfileItem.getPancardNo();
+            String document1 = String.valueOf(pidfileItem.getDocument1());
+            String document2 = String.valueOf(pidfileItem.getDocument2());
+            String document3 = String.valueOf(pidfileItem.getDocument3());
+            String document4 = String.valueOf(pidfileItem.getDocument4());
+            String getDocument5 = String.valueOf(pidfileItem.getDocument5());
+            String getDocument6 = String.valueOf(pidfileItem.getDocument6());
+            String getDocument7 = String.valueOf(pidfileItem.getDocument7());
+
+            String getDocument1Name = pidfileItem.getDocumentName1();
+            String getDocument2Name = pidfileItem.getDocumentName2();
+            String getDocumentPoIName = pidfileItem.getPoiValue();
+            String getDocumentPoAName = pidfileItem.getPoaValue();
+            String getDocument3Name = pidfileItem.getDocumentName3();
+            String getDocument4Name = pidfileItem.getDocumentName4();
+            String getDocument5Name = pidfileItem.getDocumentName5();
+            String getDocument6Name = pidfileItem.getDocumentName6();
+            String getDocument7Name = pidfileItem.getDocumentName7();
+            String getStatus = String.valueOf(pidfileItem.getStatus());
+            String getStatusText = String.valueOf(pidfileItem.getStatusText());
+
+            String bank = pidfileItem.getBank();
+            String noOfEmails = String.valueOf(pidfileItem.getNoOfEmails());
+            String noOfDriver = String.valueOf(pidfileItem.getNoOfDriver());
+            String eshiksaService = String.valueOf(pidfileItem.getEshiksaService());
+            String collonyWorldService = String.valueOf(pidfileItem.getColonyWorldService());
+            String otherService = String.valueOf(pidfileItem.getOtherService());
+            String basic = String.valueOf(pidfileItem.getLannenexBasic());
+            String plus = String.valueOf(pidfileItem.getLannenexPlus());
+            String advance = String.valueOf(pidfileItem.getLannenexAdvance());
+            boolean website = pidfileItem.getWebsite();
+            String app = String.valueOf(pidfileItem.getApp());
+
+            String document1Path = String.valueOf(pidfileItem.getDocument1Path());
+            String document2Path = String.valueOf(pidfileItem.getDocument2Path());
+            String document3Path = String.valueOf(pidfileItem.getDocument3Path());
+            String document4Path = String.valueOf(pidfileItem.getDocument4Path());
+            String document5Path = String.valueOf(pidfileItem.getDocument5Path());
+            String document6Path = String.valueOf(pidfileItem.getDocument6Path());
+            String document7Path = String.valueOf(pidfileItem.getDocument7Path());
+            String document8Path = String.valueOf(pidfileItem.getDocument8Path());
+            String document9Path = String.valueOf(pidfileItem.getDocument9Path());
+            String document10Path = String.valueOf(pidfileItem.getDocument10Path());
+            String document11Path = String.valueOf(pidfileItem.getDocument11Path());
+            String document12Path = String.valueOf(pidfileItem.getDocument12Path());
+            String document13Path = String.valueOf(pidfileItem.getDocument13Path());
+            String document14Path = String.valueOf(pidfileItem.getDocument14Path());
+            String document15Path = String.valueOf(pidfileItem.getDocument15Path());
+
+            String getDocument8Name = pidfileItem.getDocumentName8();
+            String getDocument9Name = pidfileItem.getDocumentName9();
+            String getDocument10Name = pidfileItem.getDocumentName10();
+            String getDocument11Name = pidfileItem.getDocumentName11();
+            String getDocument12Name = pidfileItem.getDocumentName12();
+            String getDocument13Name = pidfileItem.getDocumentName13();
+            String getDocument14Name = pidfileItem.getDocumentName14();
+            String getDocument15Name = pidfileItem.getDocumentName15();
+
+            String document8 = String.valueOf(pidfileItem.getDocument8());
+            String document9 = String.valueOf(pidfileItem.getDocument9());
+            String document10 = String.valueOf(pidfileItem.getDocument10());
+            String document11 = String.valueOf(pidfileItem.getDocument11());
+            String document12 = String.valueOf(pidfileItem.getDocument12());
+            String document13 = String.valueOf(pidfileItem.getDocument13());
+            String document14 = String.valueOf(pidfileItem.getDocument14());
+            String document15 = String.valueOf(pidfileItem.getDocument15());
+            String nameBusiness = String.valueOf(pidfileItem.getBusinessName());
+            String productDescription = String.valueOf(pidfileItem.getProductsBriefDescription());
+
+            String frontShopImage = String.valueOf(pidfileItem.getFrontShopImage());
+            String qrMerchantShopImage = String.valueOf(pidfileItem.getQrMerchantShopImage());
+            String merchantActivityImage = String.valueOf(pidfileItem.getMerchantActivityImage());
+
+            String frontShopImagePath = String.valueOf(pidfileItem.getFrontShopImagePath());
+            String qrMerchantShopImagePthe = String.valueOf(pidfileItem.getQrMerchantShopImagePthe());
+            String merchantActivityImagePath = String.valueOf(pidfileItem.getMerchantActivityImagePath());
+
+            // Same getter as vpa above. This copy is only used for the row's VPA text.
+            String excepted_vpa = pidfileItem.getVpa();
+
+            // Holds the same value as getStatus. It is stored under both "status" and "statusStr",
+            // and it drives the edit button below.
+            String getStatusOne = String.valueOf(pidfileItem.getStatus());
+
+            String statewApi = String.valueOf(pidfileItem.getGstState());
+            boolean enableGst = pidfileItem.isEnableGst();
+
+            // A new Bundle is built on every bind. A recycled holder then never keeps the data of
+            // the merchant it showed before.
+            Bundle bundle = new Bundle();
+            bundle.putString("mId", mId);
+            bundle.putString("merchantType", merchantType);
+
+            bundle.putString("nameMerchant", nameMerchant);
+            bundle.putString("mobileMerchant", mobile);
+            bundle.putString("email", email);
+            bundle.putString("dob", dob);
+            bundle.putString("agreementDate", agreementDate);
+            bundle.putString("agreementNumber", agreementNumber);
+            bundle.putString("address", address);
+            bundle.putString("country", country);
+            bundle.putString("state", state);
+            bundle.putString("city", city);
+            bundle.putString("lannenexService", lannenexService);
+            bundle.putString("consentString", consentString);
+            bundle.putString("service", service);
+            bundle.putString("businessType", businessType);
+            bundle.putString("table", table);
+            bundle.putString("countryName", countryName);
+            bundle.putString("stateName", stateName);
+            bundle.putString("cityName", cityName);
+            bundle.putString("pincode", pincode);
+            bundle.putString("vpa", vpa);
+            bundle.putString("gstNo", gstNumber);
+            bundle.putString("gstFile", fileName);
+            bundle.putString("gstFilePath", gstFilePath);
+            bundle.putString("bankName", bankName);
+            bundle.putString("branchName", branchName);
+            bundle.putString("accountName", accountName);
+            bundle.putString("accountNumber", accountNumber);
+            bundle.putString("ifscCode", ifscCode);
+            bundle.putString("gstState", statewApi);
+
+            bundle.putString("chargetype", chargeType);
+            bundle.putString("bLocation", bLocation);
+            bundle.putString("pancard", panCard);
+            bundle.putString("status", getStatusOne);
+            bundle.putString("document1", document1);
+            bundle.putString("document2", document2);
+            bundle.putString("document3", document3);
+            bundle.putString("document4", document4);
+            bundle.putString("document5", getDocument5);
+            bundle.putString("document6", getDocument6);
+            bundle.putString("document7", getDocument7);
+            bundle.putString("document1name", getDocument1Name);
+            bundle.putString("document2name", getDocument2Name);
+            bundle.putString("documentPoiname", getDocumentPoIName);
+            bundle.putString("documentPoaname", getDocumentPoAName);
+            bundle.putString("document3name", getDocument3Name);
+            bundle.putString("document4name", getDocument4Name);
+            bundle.putString("document5name", getDocument5Name);
+            bundle.putString("document6name", getDocument6Name);
+            bundle.putString("document7name", getDocument7Name);
+            bundle.putString("otherService", otherService);
+            bundle.putString("lannenexBasic", basic);
+            bundle.putString("app", app);
+            // Stored as a boolean, unlike the other service flags. Readers must use getBoolean for
+            // "website" and "enableGst".
+            bundle.putBoolean("website", website);
+            bundle.putString("noOfDriver", noOfDriver);
+            bundle.putString("noOfEmails", noOfEmails);
+            bundle.putString("bank", bank);
+            bundle.putString("statusStr", getStatus);
+
+            bundle.putString("document1path", document1Path);
+            bundle.putString("document2path", document2Path);
+            bundle.putString("document3path", document3Path);
+            bundle.putString("document4path", document4Path);
+            bundle.putString("document5path", document5Path);
+            bundle.putString("document6path", document6Path);
+            bundle.putString("document7path", document7Path);
+            bundle.putString("document8path", document8Path);
+            bundle.putString("document9path", document9Path);
+            bundle.putString("document10path", document10Path);
+            bundle.putString("document11path", document11Path);
+            bundle.putString("document12path", document12Path);
+            bundle.putString("document13path", document13Path);
+            bundle.putString("document14path", document14Path);
+            bundle.putString("document15path", document15Path);
+
+            bundle.putString("document8name", getDocument8Name);
+            bundle.putString("document9name", getDocument9Name);
+            bundle.putString("document10name", getDocument10Name);
+            bundle.putString("document11name", getDocument11Name);
+            bundle.putString("document12name", getDocument12Name);
+            bundle.putString("document13name", getDocument13Name);
+            bundle.putString("document14name", getDocument14Name);
+            bundle.putString("document15name", getDocument15Name);
+
+            bundle.putString("document8", document8);
+            bundle.putString("document9", document9);
+            bundle.putString("document10", document10);
+            bundle.putString("document11", document11);
+            bundle.putString("document12", document12);
+            bundle.putString("document13", document13);
+            bundle.putString("document14", document14);
+            bundle.putString("document15", document15);
+
+            bundle.putString("bus_name", nameBusiness);
+            bundle.putString("product_desc", productDescription);
+
+            bundle.putString("Image1", frontShopImage);
+            bundle.putString("Image2", qrMerchantShopImage);
+            bundle.putString("Image3", merchantActivityImage);
+
+            bundle.putString("FrontShopImagePath",frontShopImagePath);
+            bundle.putString("qrMerchantShopImagePthe",qrMerchantShopImagePthe);
+            bundle.putString("merchantActivityImagePath",merchantActivityImagePath);
+            bundle.putBoolean("enableGst", enableGst);
+            bundle.putString("remark", remark);
+
+            merchantViewHolder.merchantNameView.setText(nameMerchant);
+            merchantViewHolder.mobileView.setText(mobile);
+            merchantViewHolder.vpaView.setText(excepted_vpa);
+
+            // The edit button shows only for status "3" or "0". A null status becomes "null"
+            // through String.valueOf, so it also hides the button.
+            if (getStatusOne.equals("3") || getStatusOne.equals("0"))
+                merchantViewHolder.editButton.setVisibility(View.VISIBLE);
+            else merchantViewHolder.editButton.setVisibility(View.GONE);
+
+            // Listeners are set again on every bind because holders are reused for other
+            // positions. Each listener gets the adapter and the Bundle for this position.
+            merchantViewHolder.remarkButton.setOnClickListener(new MerchantRemarkClickListener(this, bundle));
+            merchantViewHolder.editImage.setOnClickListener(new MerchantAddDocClickListener(this,bundle));
+            merchantViewHolder.editButton.setOnClickListener(new MerchantEditClickListener(this,bundle));
+            merchantViewHolder.viewButton.setOnClickListener(new MerchantViewClickListener(this,bundle));
+
+
+        }
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        // attachToRoot is false because RecyclerView attaches the row itself. The parent is passed
+        // only so the layout params from the XML are applied.
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.merchant_report_layout, parent, false);
+        return new MerchantViewHolder(view);
+    }
+
+    /**
+     * The list is stored by reference, not copied. The filter later replaces merchants but keeps
+     * f_merchants as the source to search.
+     */
+    public MerchantListAdapter(Context context, ArrayList<MerchantListItem> transactionList) {
+        merchants = transactionList;
+        f_merchants = transactionList;
+        this.context = context;
+    }
+
+    /**
+     * Holds the row views that onBindViewHolder fills and wires to the click listeners.
+     */
+    public class MerchantViewHolder extends RecyclerView.ViewHolder {
+        public Button viewButton, editButton, remarkButton;
+        public TextView merchantNameView, mobileView, vpaView;
+        public ImageView editImage;
+
+        public MerchantViewHolder(@NonNull View itemView) {
+            super(itemView);
+            CardView card = itemView.findViewById(R.id.card1);
+            viewButton = itemView.findViewById(R.id.btn_View);
+            editButton = itemView.findViewById(R.id.btn_Edit);
+            remarkButton = itemView.findViewById(R.id.btn_remark);
+            merchantNameView = itemView.findViewById(R.id.merchant_Name);
+            mobileView = itemView.findViewById(R.id.mobile_no);
+            vpaView = itemView.findViewById(R.id.vpa);
+            editImage = itemView.findViewById(R.id.edit);
+            Button scanqrbutton=itemView.findViewById(R.id.scanqrbtn);
+            EditText editText=itemView.findViewById(R.id.testedittext);
+        }
+    }
+
+    /**
+     * Each call returns a new MerchantFilter bound to this adapter.
+     */
+    @Override
+    public Filter getFilter() {
+        return new MerchantFilter(this);
+    }
+
+
+    /**
+     * Narrows merchants by a search term, always searching the full f_merchants list. A narrowed
+     * result therefore never becomes the base for the next search.
+     */
+    public class MerchantFilter extends Filter {
+
+        public final MerchantListAdapter adapter;
+
+        public MerchantFilter(MerchantListAdapter adapter) {
+            super();
+            this.adapter = adapter;
+        }
+
+        @Override
+        public Filter.FilterResults performFiltering(CharSequence charSequence) {
+            final Filter.FilterResults filterResults = new Filter.FilterResults();
+            final ArrayList<MerchantListItem> results = new ArrayList<>();
+            // f_merchants needs a source before searching. If it is null, it is filled with a copy
+            // of the currently shown list.
+            if (adapter.f_merchants == null)
+            {
+                adapter.f_merchants = new ArrayList<>(adapter.merchants);
+            }
+
+            try {
+                // A null or empty term shows the full list again. The same f_merchants list is
+                // handed back rather than a copy.
+                if (charSequence != null && charSequence.length() != 0) {
+                    // keep items whose name, mobile number or VPA starts with the lower-cased term
+                    final String term = charSequence.toString().toLowerCase();
+                    for (MerchantListItem pidfileItem : adapter.f_merchants) {
+                        String MERCHANT_NAME = pidfileItem.getMerchantName();
+                        String mobile = pidfileItem.getMobileNumber();
+                        String vpaId = pidfileItem.getVpa();
+                        // A merchant without a VPA is matched on name and mobile number only.
+                        // Example: term "98" keeps a merchant whose mobile number starts with
+                        // "98", whatever its VPA.
+                        if (vpaId != null) {
+                            if (MERCHANT_NAME.toLowerCase().startsWith(term) || mobile.toLowerCase().startsWith(term) || vpaId.toLowerCase().startsWith(term)) {
+                                results.add(pidfileItem);
+                            }
+                        } else {
+                            if (MERCHANT_NAME.toLowerCase().startsWith(term) || mobile.toLowerCase().startsWith(term)) {
+                                results.add(pidfileItem);
+                            }
+                        }
+
+                    }
+                    // Matches keep the order they have in f_merchants. If nothing matches, this is
+                    // an empty list, not null.
+                    filterResults.values = results;
+                } else {
+                    filterResults.values = adapter.f_merchants;
+                }
+
+            } catch (final Exception ignored) {
+            }
+
+            return filterResults;
+        }
+
+        /**
+         * The whole backing list is swapped, so every row is rebound instead of using
+         * finer-grained change notices.
+         */
+        @SuppressLint("NotifyDataSetChanged")
+        @Override
+        public void publishResults(CharSequence charSequence, Filter.FilterResults filterResults) {
+            // Every branch of performFiltering sets values to an ArrayList of MerchantListItem,
+            // which this cast relies on.
+            adapter.merchants = (ArrayList<MerchantListItem>) filterResults.values;
+            notifyDataSetChanged();
+        }
+    }
+
+}

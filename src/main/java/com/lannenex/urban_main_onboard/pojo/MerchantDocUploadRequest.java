@@ -1,0 +1,105 @@
+package com.lannenex.urban_main_onboard.pojo;
+
+import d.i.b.b0.b_2;
+
+/**
+ * Both mid and soId are int, so an unset value reads as 0 and cannot be told apart from an
+ * explicit 0.
+ */
+public class MerchantDocUploadRequest {
+
+    @b_2("mid")
+    private int mid;
+
+    public int getMid() {
+        return mid;
+    }
+
+    public void setMid(int mid) {
+        this.mid = mid;
+    }
+
+    @b_2("signature")
+    private String signature;
+
+    /**
+     * document, documentText, documentName and fileName are independent Strings; setting one
+     * leaves the others null.
+     */
+    @b_2("document")
+    private String document;
+
+    /**
+     * Held as text rather than a number, whatever the selection holds.
+     */
+    @b_2("idSelectedValue")
+    private String idSelectedValue;
+
+    @b_2("documentText")
+    private String documentText;
+
+    @b_2("documentName")
+    private String documentName;
+
+    @b_2("soId")
+    private int soId;
+
+    @b_2("fileName")
+    private String fileName;
+
+    public String getFileName() {
+        return fileName;
+    }
+
+    public void setFileName(String fileName) {
+        this.fileName = fileName;
+    }
+
+    public String getSignature() {
+        return signature;
+    }
+
+    public void setSignature(String signature) {
+        this.signature = signature;
+    }
+
+    public String getDocument() {
+        return document;
+    }
+
+    public void setDocument(String document) {
+        this.document = document;
+    }
+
+    public String getIdSelectedValue() {
+        return idSelectedValue;
+    }
+
+    public void setIdSelectedValue(String idSelectedValue) {
+        this.idSelectedValue = idSelectedValue;
+    }
+
+    public String getDocumentText() {
+        return documentText;
+    }
+
+    public void setDocumentText(String documentText) {
+        this.documentText = documentText;
+    }
+
+    public int getSoId() {
+        return soId;
+    }
+
+    public void setSoId(int soId) {
+        this.soId = soId;
+    }
+
+    public String getDocumentName() {
+        return documentName;
+    }
+
+    public void setDocumentName(String documentName) {
+        this.documentName = documentName;
+    }
+}

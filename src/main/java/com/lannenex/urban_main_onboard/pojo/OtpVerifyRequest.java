@@ -1,0 +1,42 @@
+package com.lannenex.urban_main_onboard.pojo;
+
+import d.i.b.b0.b_2;
+
+/**
+ * mobileNo and otp are Strings, so leading zeros are kept; no length or digit check is done here.
+ */
+public class OtpVerifyRequest {
+
+    @b_2("mobileNo")
+    private String mobileNo;
+
+    @b_2("otp")
+    private String otp;
+
+    @b_2("signature")
+    private String signature;
+
+    public String getMobileNo() {
+        return mobileNo;
+    }
+
+    public void setMobileNo(String mobileNo) {
+        this.mobileNo = mobileNo;
+    }
+
+    public String getOtp() {
+        return otp;
+    }
+
+    public void setOtp(String otp) {
+        this.otp = otp;
+    }
+
+    public String getSignature() {
+        return signature;
+    }
+
+    public void setSignature(String signature) {
+        this.signature = signature;
+    }
+}
