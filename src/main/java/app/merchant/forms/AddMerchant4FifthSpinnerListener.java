@@ -22,8 +22,8 @@ public class AddMerchant4FifthSpinnerListener implements AdapterView.OnItemSelec
 
         String item = parent.getItemAtPosition(position).toString();
 
-        addMerchant4Fragment.fifthSelection = item;
-        addMerchant4Fragment.fifthCheckBox.setChecked(false);
+        addMerchant4Fragment.document4Selection = item;
+        addMerchant4Fragment.document4CheckBox.setChecked(false);
     }
 
     @Override

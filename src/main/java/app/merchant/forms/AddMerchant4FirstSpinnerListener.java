@@ -22,8 +22,8 @@ public class AddMerchant4FirstSpinnerListener implements AdapterView.OnItemSelec
 
         String item = parent.getItemAtPosition(position).toString();
 
-        addMerchant4Fragment.firstSelection = item;
-        addMerchant4Fragment.firstCheckBox.setChecked(false);
+        addMerchant4Fragment.addressSelection = item;
+        addMerchant4Fragment.document2CheckBox.setChecked(false);
 
     }
 

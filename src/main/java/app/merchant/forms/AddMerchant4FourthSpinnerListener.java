@@ -22,8 +22,8 @@ public class AddMerchant4FourthSpinnerListener implements AdapterView.OnItemSele
 
         String item = parent.getItemAtPosition(position).toString();
 
-        addMerchant4Fragment.fourthSelection = item;
-        addMerchant4Fragment.fourthCheckBox.setChecked(false);
+        addMerchant4Fragment.document3Selection = item;
+        addMerchant4Fragment.bankCheckBox.setChecked(false);
     }
 
     @Override

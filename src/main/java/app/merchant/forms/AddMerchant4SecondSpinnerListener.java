@@ -22,8 +22,8 @@ public class AddMerchant4SecondSpinnerListener implements AdapterView.OnItemSele
 
         String item = parent.getItemAtPosition(position).toString();
 
-        addMerchant4Fragment.secondSelection = item;
-        addMerchant4Fragment.secondCheckBox.setChecked(false);
+        addMerchant4Fragment.poiSelection = item;
+        addMerchant4Fragment.document2_POICheckbox.setChecked(false);
     }
 
     @Override

@@ -22,8 +22,8 @@ public class AddMerchant4ThirdSpinnerListener implements AdapterView.OnItemSelec
 
         String item = parent.getItemAtPosition(position).toString();
 
-        addMerchant4Fragment.thirdSelection = item;
-        addMerchant4Fragment.thirdCheckBox.setChecked(false);
+        addMerchant4Fragment.pgSelection = item;
+        addMerchant4Fragment.document2_PGCheckbox.setChecked(false);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.merchant.forms;
 
+import com.google.gson.reflect.TypeToken;
 import com.lannenex.urban_main_onboard.pojo.CityListItem;
 import com.lannenex.urban_main_onboard.ui.fragments.MerchantReportDetailsFragment;
 
@@ -8,7 +9,7 @@ import java.util.List;
 /**
  * Carries the List<CityListItem> type. The fragment argument is not stored.
  */
-public class CityListTypeToken2 extends d.i.b.d0.a_2<List<CityListItem>> {
+public class CityListTypeToken2 extends TypeToken<List<CityListItem>> {
     public CityListTypeToken2(MerchantReportDetailsFragment detailsFragment) {
     }
 }

@@ -4,6 +4,8 @@ import android.content.SharedPreferences;
 
 import app.common.util.PrefsManager;
 
+import com.google.gson.Gson;
+
 import com.lannenex.urban_main_onboard.pojo.CityListItem;
 import com.lannenex.urban_main_onboard.pojo.CityResponse;
 import com.lannenex.urban_main_onboard.ui.fragments.HomeFragment;
@@ -55,8 +57,8 @@ public class CityResponseCallback implements Callback<CityResponse> {
                     SharedPreferences sharedPref = PrefsManager.getInstance(homeFragment.g()).prefs;
                     if (sharedPref != null) {
                         sharedPref.edit();
-                        new d.i.b.j_2();
-                        new d.i.b.j_2().f(new HashMap<>(citiesByState));
+                        new Gson();
+                        new Gson().toJson(new HashMap<>(citiesByState));
                     }
                     new ArrayList<>();
                     new ArrayList<>();

@@ -7,6 +7,8 @@ import android.widget.ArrayAdapter;
 
 import app.common.util.PrefsManager;
 
+import com.google.gson.Gson;
+
 import com.lannenex.urban_main_onboard.pojo.CityListItem;
 import com.lannenex.urban_main_onboard.ui.fragments.AddMerchant1Fragment;
 
@@ -52,37 +54,37 @@ public class CitySelectionListener implements AdapterView.OnItemSelectedListener
         // If no list is cached, the city dropdown keeps its current contents.
         if (cityListString != null) {
             //Creating List of CityListItem model
-            List<CityListItem> modelList =  new d.i.b.j_2().b(cityListString, new CityListTypeToken(addMerchantFragment).b);
+            List<CityListItem> modelList =  new Gson().fromJson(cityListString, new CityListTypeToken(addMerchantFragment).getType());
             // Clearing before reassigning also empties the old lists for anything else still
             // holding them.
-            addMerchantFragment.unusedListOne.clear();
-            addMerchantFragment.unusedListTwo.clear();
-            addMerchantFragment.unusedListOne = new ArrayList();
-            addMerchantFragment.unusedListTwo = new ArrayList();
+            addMerchantFragment.categoryNameList.clear();
+            addMerchantFragment.categoryIdList.clear();
+            addMerchantFragment.categoryNameList = new ArrayList();
+            addMerchantFragment.categoryIdList = new ArrayList();
             //keeping the names and ids of the cities of the selected state
             for (CityListItem model : modelList) {
                 // Keeps only cities of the chosen state: id "7" keeps cities whose getStateId() is
                 // 7. Names and ids stay aligned by index.
                 if(model.getStateId()==cityStringId){
-                    addMerchantFragment.unusedListOne.add(model.getName());
-                    addMerchantFragment.unusedListTwo.add(String.valueOf(model.getId()));
+                    addMerchantFragment.categoryNameList.add(model.getName());
+                    addMerchantFragment.categoryIdList.add(String.valueOf(model.getId()));
                 }
             }
 
             //creating array list from arraylist string
-            ArrayList<String> cityNames=addMerchantFragment.unusedListOne;
-            ArrayList<String> cityCodes=addMerchantFragment.unusedListTwo;
+            ArrayList<String> cityNames=addMerchantFragment.categoryNameList;
+            ArrayList<String> cityCodes=addMerchantFragment.categoryIdList;
 
             // Set before the adapter so that selections from the new list map to the matching
             // codes.
-            CityValueSelectListener cityValueSelectListener=new CityValueSelectListener(addMerchantFragment, cityCodes);
-            addMerchantFragment.addMerchDist.setOnItemSelectedListener(cityValueSelectListener);
+            ValueSelectListener cityValueSelectListener=new ValueSelectListener(addMerchantFragment, cityCodes);
+            addMerchantFragment.citySpinner.setOnItemSelectedListener(cityValueSelectListener);
 
             ArrayAdapter<String> dataAdapterCityArray = new ArrayAdapter<String>(addMerchantFragment.g(), android.R.layout.simple_spinner_item, cityNames);
             dataAdapterCityArray.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            addMerchantFragment.addMerchDist.setAdapter(dataAdapterCityArray);
+            addMerchantFragment.citySpinner.setAdapter(dataAdapterCityArray);
             int cityPos = dataAdapterCityArray.getPosition(null);
-            addMerchantFragment.addMerchDist.setSelection(cityPos);
+            addMerchantFragment.citySpinner.setSelection(cityPos);
 
         }
     }

@@ -1,8 +1,8 @@
 package app.merchant.forms;
 
-import app.onboard.merchant.util.AppConstants;
+import app.common.util.SessionUtils;
 import app.common.util.PrefsManager;
-import app.shared.network.api.client.ApiHelper;
+import app.network.api.client.AppServices.ApiClient;
 
 import com.lannenex.urban_main_onboard.pojo.CountryResponse;
 import com.lannenex.urban_main_onboard.pojo.StateRequest;
@@ -36,17 +36,17 @@ public class CountryResponseCallback implements Callback<CountryResponse> {
                     PrefsManager.getInstance(homeFragment.g()).saveList("countryList", responseBodyList.getCountryList());
 
                     // request the state list next
-                    String[] signatureParams = {AppConstants.userName};
+                    String[] signatureParams = {SessionUtils.userName};
                     // The signature is computed over the user name alone.
-                    String signature = ApiHelper.generateSignature(AppConstants.signatureKey, signatureParams);
-                    StateRequest stateRequest = new StateRequest(signature, "", "", "", AppConstants.userName);
+                    String signature = ApiClient.generateSignature(SessionUtils.password, signatureParams);
+                    StateRequest stateRequest = new StateRequest(signature, "", "", "", SessionUtils.userName);
                     // These setters repeat the values already passed to the constructor.
                     stateRequest.setSignature(signature);
                     stateRequest.setCountryCode("");
                     stateRequest.setName("");
                     stateRequest.setStateCode("");
-                    stateRequest.setUserName(AppConstants.userName);
-                    ApiHelper.getApiService(homeFragment.g()).getState(stateRequest).enqueue(new StateResponseCallback(homeFragment));
+                    stateRequest.setUserName(SessionUtils.userName);
+                    ApiClient.getService(homeFragment.g()).getState(stateRequest).enqueue(new StateResponseCallback(homeFragment));
                 }
             }
         }

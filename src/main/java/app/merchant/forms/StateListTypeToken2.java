@@ -1,5 +1,6 @@
 package app.merchant.forms;
 
+import com.google.gson.reflect.TypeToken;
 import com.lannenex.urban_main_onboard.pojo.StateListItem;
 import com.lannenex.urban_main_onboard.ui.fragments.AddMerchant2Fragment;
 
@@ -8,7 +9,7 @@ import java.util.List;
 /**
  * Carries the List<StateListItem> type. The fragment argument is not stored.
  */
-public class StateListTypeToken2 extends d.i.b.d0.a_2<List<StateListItem>> {
+public class StateListTypeToken2 extends TypeToken<List<StateListItem>> {
     public StateListTypeToken2(AddMerchant2Fragment addMerchant2Fragment) {
     }
 }

@@ -1,8 +1,8 @@
 package app.merchant.forms;
 
-import app.onboard.merchant.util.AppConstants;
+import app.common.util.SessionUtils;
 import app.common.util.PrefsManager;
-import app.shared.network.api.client.ApiHelper;
+import app.network.api.client.AppServices.ApiClient;
 
 import com.lannenex.urban_main_onboard.pojo.CityRequest;
 import com.lannenex.urban_main_onboard.pojo.StateResponse;
@@ -36,16 +36,16 @@ public class StateResponseCallback implements Callback<StateResponse> {
                     PrefsManager.getInstance(homeFragment.g()).saveList("stateList", responseBodyList.getStateList());
 
                     // request the city list next
-                    String[] signatureParams = {AppConstants.userName};
+                    String[] signatureParams = {SessionUtils.userName};
                     // As for the state request, the signature covers only the user name.
-                    String signature = ApiHelper.generateSignature(AppConstants.signatureKey, signatureParams);
+                    String signature = ApiClient.generateSignature(SessionUtils.password, signatureParams);
                     CityRequest cityRequest = new CityRequest();
-                    cityRequest.setUserName(AppConstants.userName);
+                    cityRequest.setUserName(SessionUtils.userName);
                     cityRequest.setState("");
                     cityRequest.setCountry("");
                     cityRequest.setName("");
                     cityRequest.setSignature(signature);
-                    ApiHelper.getApiService(homeFragment.g()).getCity(cityRequest).enqueue(new CityResponseCallback(homeFragment));
+                    ApiClient.getService(homeFragment.g()).getCity(cityRequest).enqueue(new CityResponseCallback(homeFragment));
                 }
             }
         }

@@ -46,24 +46,24 @@ public class ViewCitySpinnerListener implements AdapterView.OnItemSelectedListen
             Gson obj = new Gson();
             Type type = new ViewCityListTypeToken(this.fragment).getType();
             ArrayList<CityListItem> arr = (ArrayList<CityListItem>) obj.fromJson(json, type);
-            this.fragment.cityNames.clear();
+            this.fragment.cities.clear();
             this.fragment.cityIds.clear();
-            this.fragment.cityNames = new ArrayList();
+            this.fragment.cities = new ArrayList();
             this.fragment.cityIds = new ArrayList();
 
             // Names and ids are appended together, keeping row N of the city spinner aligned with
             // id N for ViewRegionSpinnerListener.
             for (CityListItem cityItem : arr) {
                 if (cityItem.getStateId() == selectedValue) {
-                    this.fragment.cityNames.add(cityItem.getName());
+                    this.fragment.cities.add(cityItem.getName());
                     this.fragment.cityIds.add(String.valueOf(cityItem.getId()));
                 }
             }
 
-            ArrayList stringList = this.fragment.cityNames;
+            ArrayList stringList = this.fragment.cities;
             ArrayList Ids = this.fragment.cityIds;
 
-            if (fragment.citySpinner == null) fragment.citySpinner = (Spinner) fragment.rootView.findViewById(R.id.spinner_City);
+            if (fragment.citySpinner == null) fragment.citySpinner = (Spinner) fragment.view.findViewById(R.id.spinner_City);
 
             // The listener is swapped before the new adapter is set, so selections on the new list
             // use the new ids.

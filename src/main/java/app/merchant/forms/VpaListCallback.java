@@ -38,8 +38,8 @@ public class VpaListCallback implements Callback<VpaResponse> {
         if (responseBody != null && responseBody.getStatus() == 200) {
             homeFragment.items.addAll(responseBody.getInventoryList());
             // A new adapter and layout manager are set on every successful response.
-            homeFragment.listAdapter = new VpaListAdapter(homeFragment.items,homeFragment.m());
-            homeFragment.recyclerView.setLayoutManager(new LinearLayoutManager(homeFragment.m()));
+            homeFragment.listAdapter = new VpaListAdapter(homeFragment.items,homeFragment.getContext());
+            homeFragment.recyclerView.setLayoutManager(new LinearLayoutManager(homeFragment.getContext()));
             homeFragment.recyclerView.setAdapter(homeFragment.listAdapter);
             // The greeting stays unchanged when the response carries no name.
             if (responseBody.getName() != null) {

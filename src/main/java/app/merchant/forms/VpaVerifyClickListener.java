@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.common.util.SessionUtils;
 import com.lannenex.urban_main_onboard.pojo.VerifyVpaRequest;
 import com.lannenex.urban_main_onboard.ui.fragments.AssignedMerchantFragment;
-import shared.core.network.api.client.ApiClient;
+import app.network.api.client.AppServices.ApiClient;
 
 /**
  * Checks the scanned VPA field and, when it holds text, sends a signed verification request
@@ -41,9 +41,9 @@ public final class VpaVerifyClickListener implements View.OnClickListener {
             fragment.progressDialog.show();
             // The signature covers the SO id then the VPA, in that order; changing either value or
             // the order changes it.
-            String signature = ApiClient.buildSignature(SessionUtils.soMitraPassword, new String[]{SessionUtils.soMitraId, vpaId});
-            VerifyVpaRequest request = new VerifyVpaRequest(SessionUtils.soMitraId, signature, vpaId);
-            request.setSoId(SessionUtils.soMitraId);
+            String signature = ApiClient.generateSignature(SessionUtils.password, new String[]{SessionUtils.soId, vpaId});
+            VerifyVpaRequest request = new VerifyVpaRequest(SessionUtils.soId, signature, vpaId);
+            request.setSoId(SessionUtils.soId);
             request.setSignature(signature);
             request.setVpa(vpaId);
             ApiClient.getService(activity).getVpa(request).enqueue(new VpaVerifyCallback(fragment, vpaId));

@@ -22,19 +22,19 @@ public class ForgetPassOtpCallback implements Callback<OtpResponse> {
     public void onResponse(Call<OtpResponse> call, Response<OtpResponse> response) {
         forgetPass.progressDialog.dismiss();
         if (response.body() != null) {
-            forgetPass.legacyValue = String.valueOf(response.body().getStatus());
-            forgetPass.unusedValue = (String) response.body().getMessage();
+            forgetPass.otpText = String.valueOf(response.body().getStatus());
+            forgetPass.resultMessage = (String) response.body().getMessage();
             forgetPass.progressDialog.dismiss();
 
-            if (forgetPass.legacyValue.equals("200")) {
+            if (forgetPass.otpText.equals("200")) {
                 Intent i = new Intent(forgetPass, LoginActivity.class);
                 forgetPass.startActivity(i);
-                Toast.makeText(forgetPass, forgetPass.unusedValue, Toast.LENGTH_SHORT).show();
+                Toast.makeText(forgetPass, forgetPass.resultMessage, Toast.LENGTH_SHORT).show();
                 forgetPass.progressDialog.dismiss();
                 return;
             }
         }
-        Toast.makeText(forgetPass, forgetPass.unusedValue, Toast.LENGTH_SHORT).show();
+        Toast.makeText(forgetPass, forgetPass.resultMessage, Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -33,13 +33,13 @@ public class LoginCallback implements Callback<LoginResponse> {
             if (statusCode.equals("200")) {
                 loginActivity.progressDialog.dismiss();
 
-                SharedPreferences usernamePrefs = PrefsManager.getInstance(loginActivity).preferences;
+                SharedPreferences usernamePrefs = PrefsManager.getInstance(loginActivity).prefs;
                 if (usernamePrefs != null) {
                     SharedPreferences.Editor editor = usernamePrefs.edit();
                     editor.putString("userName", username);
                     editor.apply();
                 }
-                SharedPreferences passwordPrefs = PrefsManager.getInstance(loginActivity).preferences;
+                SharedPreferences passwordPrefs = PrefsManager.getInstance(loginActivity).prefs;
                 if (passwordPrefs != null) {
                     SharedPreferences.Editor editor = passwordPrefs.edit();
                     editor.putString("password", password);
@@ -47,13 +47,13 @@ public class LoginCallback implements Callback<LoginResponse> {
                 }
                 PrefsManager soIdManager = PrefsManager.getInstance(loginActivity);
                 String soId = String.valueOf(response.body().getSoId());
-                SharedPreferences soIdPrefs = soIdManager.preferences;
+                SharedPreferences soIdPrefs = soIdManager.prefs;
                 if (soIdPrefs != null) {
                     SharedPreferences.Editor editor = soIdPrefs.edit();
                     editor.putString("soId", soId);
                     editor.apply();
                 }
-                SharedPreferences loginPrefs = PrefsManager.getInstance(loginActivity).preferences;
+                SharedPreferences loginPrefs = PrefsManager.getInstance(loginActivity).prefs;
                 if (loginPrefs != null) {
                     SharedPreferences.Editor editor = loginPrefs.edit();
                     editor.putBoolean("isLoggedIn", true);

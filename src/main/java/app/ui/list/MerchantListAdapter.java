@@ -18,6 +18,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lannenex.urban_main_onboard.pojo.MerchantListItem;
+import com.lannenex.urban_main_onboard.ui.fragments.MerchantReportsFrag;
 import com.lannenex.urban_onboard.R;
 
 import java.util.ArrayList;
@@ -31,6 +32,8 @@ public class MerchantListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     public Context context;
     public ArrayList<MerchantListItem> merchants,f_merchants;
+    /** The report screen whose scan flow the rows' scan buttons start. */
+    public MerchantReportsFrag reportsFragment;
 
     /**
      * Counts only the rows that passed the last filter, not the full list.
@@ -306,6 +309,7 @@ public class MerchantListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             merchantViewHolder.editImage.setOnClickListener(new MerchantAddDocClickListener(this,bundle));
             merchantViewHolder.editButton.setOnClickListener(new MerchantEditClickListener(this,bundle));
             merchantViewHolder.viewButton.setOnClickListener(new MerchantViewClickListener(this,bundle));
+            merchantViewHolder.scanqrbutton.setOnClickListener(new MerchantScanClickListener(this,bundle));
 
 
         }
@@ -337,6 +341,7 @@ public class MerchantListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         public Button viewButton, editButton, remarkButton;
         public TextView merchantNameView, mobileView, vpaView;
         public ImageView editImage;
+        public Button scanqrbutton;
 
         public MerchantViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -348,9 +353,28 @@ public class MerchantListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             mobileView = itemView.findViewById(R.id.mobile_no);
             vpaView = itemView.findViewById(R.id.vpa);
             editImage = itemView.findViewById(R.id.edit);
-            Button scanqrbutton=itemView.findViewById(R.id.scanqrbtn);
+            scanqrbutton=itemView.findViewById(R.id.scanqrbtn);
             EditText editText=itemView.findViewById(R.id.testedittext);
         }
+    }
+
+    /**
+     * Keeps the merchants of the given status, which the text filter then searches; -1 keeps
+     * them all.
+     */
+    public void merchantFilter(int status) {
+        if (status == -1) {
+            return;
+        }
+        ArrayList<MerchantListItem> kept = new ArrayList<>();
+        for (MerchantListItem merchant : f_merchants) {
+            if (merchant.getStatus() == status) {
+                kept.add(merchant);
+            }
+        }
+        merchants = kept;
+        f_merchants = kept;
+        notifyDataSetChanged();
     }
 
     /**

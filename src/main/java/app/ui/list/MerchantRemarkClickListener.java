@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.navigation.Navigation;
+
 import com.lannenex.urban_onboard.R;
 
 /**
@@ -24,7 +26,7 @@ public final class MerchantRemarkClickListener implements View.OnClickListener {
         Bundle rawArgs = args;
         
         // Navigate to remark screen
-        b.h.b.f_2.t((Activity) adapter.context, R.id.nav_host_fragment)
-                  .f(R.id.merchantRemark, rawArgs, null);
+        Navigation.findNavController((Activity) adapter.context, R.id.nav_host_fragment)
+                  .navigate(R.id.merchantRemark, rawArgs, null);
     }
 }

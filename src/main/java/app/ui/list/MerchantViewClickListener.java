@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.navigation.Navigation;
+
 import com.lannenex.urban_onboard.R;
 
 /**
@@ -27,7 +29,7 @@ public final class MerchantViewClickListener implements View.OnClickListener {
         rawArgs.putString("type", "view"); // Set view mode
         
         // Navigate to details screen
-        b.h.b.f_2.t((Activity) adapter.context, R.id.nav_host_fragment)
-                  .f(R.id.merchantDetails, rawArgs, null);
+        Navigation.findNavController((Activity) adapter.context, R.id.nav_host_fragment)
+                  .navigate(R.id.merchantDetails, rawArgs, null);
     }
 }

@@ -29,10 +29,10 @@ import com.lannenex.urban_main_onboard.pojo.verifymerchant.VerifyMerchantResendO
 import com.lannenex.urban_main_onboard.pojo.verifymerchant.VerifyMerchantResendOtpResponse;
 import com.lannenex.urban_main_onboard.pojo.verifymerchant.VerifyMerchantResponse;
 
-import j.a0.Body;
-import j.a0.Headers;
-import j.a0.POST;
-import j.Call;
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.Call;
 
 /**
  * Each method declares one POST endpoint. The path is relative, and the request object is sent as

@@ -1,6 +1,6 @@
 package com.lannenex.urban_main_onboard.pojo;
 
-import d.i.b.b0.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 

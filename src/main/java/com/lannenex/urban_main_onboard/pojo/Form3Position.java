@@ -1,6 +1,6 @@
 package com.lannenex.urban_main_onboard.pojo;
 
-import d.i.b.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Flat holder for business details. Every field is a String, including the is-prefixed flags, the
@@ -12,135 +12,135 @@ public class Form3Position {
      * Each annotation value repeats its field name exactly. Renaming a field leaves the annotation
      * string unchanged, so keep the two in step deliberately.
      */
-    @b_2("bState")
+    @SerializedName("bState")
     private String bState;
 
-    @b_2("businessNature")
+    @SerializedName("businessNature")
     private String businessNature;
 
-    @b_2("acquirer")
+    @SerializedName("acquirer")
     private String acquirer;
 
     /**
      * Despite the is prefix, this is a String, not a boolean. It is null until set and accepts any
      * text.
      */
-    @b_2("isShopManagerName")
+    @SerializedName("isShopManagerName")
     private String isShopManagerName;
 
     /**
      * Counts and amounts are Strings, so no numeric range or sign is enforced; empty or
      * non-numeric text is stored as given.
      */
-    @b_2("eTransactionsMonthlyCount")
+    @SerializedName("eTransactionsMonthlyCount")
     private String eTransactionsMonthlyCount;
 
     /**
      * Hours are free text; nothing checks that From comes before To.
      */
-    @b_2("businessHoursWeekdaysFrom")
+    @SerializedName("businessHoursWeekdaysFrom")
     private String businessHoursWeekdaysFrom;
 
-    @b_2("businessName")
+    @SerializedName("businessName")
     private String businessName;
 
-    @b_2("shopManagerName")
+    @SerializedName("shopManagerName")
     private String shopManagerName;
 
-    @b_2("eDailyTransactions")
+    @SerializedName("eDailyTransactions")
     private String eDailyTransactions;
 
-    @b_2("otherBusinessSubCategory")
+    @SerializedName("otherBusinessSubCategory")
     private String otherBusinessSubCategory;
 
     /**
      * Stored as text; no numeric check applies here.
      */
-    @b_2("businessIncome")
+    @SerializedName("businessIncome")
     private String businessIncome;
 
     /**
      * Free text; no date format or range is checked.
      */
-    @b_2("dob")
+    @SerializedName("dob")
     private String dob;
 
-    @b_2("merchantBusinessInfo")
+    @SerializedName("merchantBusinessInfo")
     private String merchantBusinessInfo;
 
-    @b_2("businessHoursWeekdaysTo")
+    @SerializedName("businessHoursWeekdaysTo")
     private String businessHoursWeekdaysTo;
 
     /**
      * lgCode and lcCode are separate Strings; setting one never fills the other.
      */
-    @b_2("lgCode")
+    @SerializedName("lgCode")
     private String lgCode;
 
-    @b_2("businessEntity")
+    @SerializedName("businessEntity")
     private String businessEntity;
 
-    @b_2("lcCode")
+    @SerializedName("lcCode")
     private String lcCode;
 
-    @b_2("eTransactionsDailyCount")
+    @SerializedName("eTransactionsDailyCount")
     private String eTransactionsDailyCount;
 
     /**
      * Held as a String, so leading zeros are kept.
      */
-    @b_2("bPincode")
+    @SerializedName("bPincode")
     private String bPincode;
 
     /**
      * A String flag like isShopManagerName, with no fixed set of values.
      */
-    @b_2("isBusName")
+    @SerializedName("isBusName")
     private String isBusName;
 
-    @b_2("eMonthlyTransactions")
+    @SerializedName("eMonthlyTransactions")
     private String eMonthlyTransactions;
 
-    @b_2("isshopManagerMobileNo")
+    @SerializedName("isshopManagerMobileNo")
     private String isshopManagerMobileNo;
 
-    @b_2("businessAddress")
+    @SerializedName("businessAddress")
     private String businessAddress;
 
-    @b_2("bCity")
+    @SerializedName("bCity")
     private String bCity;
 
-    @b_2("productsBriefDescription")
+    @SerializedName("productsBriefDescription")
     private String productsBriefDescription;
 
-    @b_2("otherBusinessEntity")
+    @SerializedName("otherBusinessEntity")
     private String otherBusinessEntity;
 
-    @b_2("shopManagerMobileNo")
+    @SerializedName("shopManagerMobileNo")
     private String shopManagerMobileNo;
 
-    @b_2("otherBusinessNature")
+    @SerializedName("otherBusinessNature")
     private String otherBusinessNature;
 
-    @b_2("businessSubCategory")
+    @SerializedName("businessSubCategory")
     private String businessSubCategory;
 
     /**
      * Any text is accepted; no URL format is checked.
      */
-    @b_2("website")
+    @SerializedName("website")
     private String website;
 
-    @b_2("weekendFromTo")
+    @SerializedName("weekendFromTo")
     private String weekendFromTo;
 
-    @b_2("weekendFrom")
+    @SerializedName("weekendFrom")
     private String weekendFrom;
 
-    @b_2("isBusAddress")
+    @SerializedName("isBusAddress")
     private String isBusAddress;
 
-    @b_2("bCountry")
+    @SerializedName("bCountry")
     private String bCountry;
 
     /**

@@ -1,6 +1,6 @@
 package com.lannenex.urban_main_onboard.pojo;
 
-import d.i.b.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every entry, including the document and image slots, is a String. Nothing here checks whether a
@@ -11,34 +11,34 @@ public class Form4Position {
     /**
      * Declared as 1, 3, 2; look fields up by number, not by position in the class.
      */
-    @b_2("document1")
+    @SerializedName("document1")
     private String document1;
 
-    @b_2("document3")
+    @SerializedName("document3")
     private String document3;
 
-    @b_2("document2")
+    @SerializedName("document2")
     private String document2;
 
-    @b_2("merchantActivityImage")
+    @SerializedName("merchantActivityImage")
     private String merchantActivityImage;
 
-    @b_2("shopImage")
+    @SerializedName("shopImage")
     private String shopImage;
 
-    @b_2("agreementFile")
+    @SerializedName("agreementFile")
     private String agreementFile;
 
     /**
      * The number and its file are separate fields; setting one never fills the other.
      */
-    @b_2("panCardNumber")
+    @SerializedName("panCardNumber")
     private String panCardNumber;
 
-    @b_2("panCardFile")
+    @SerializedName("panCardFile")
     private String panCardFile;
 
-    @b_2("qrImage")
+    @SerializedName("qrImage")
     private String qrImage;
 
     public String getDocument1() {

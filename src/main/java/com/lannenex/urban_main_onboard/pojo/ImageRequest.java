@@ -1,19 +1,19 @@
 package com.lannenex.urban_main_onboard.pojo;
 
-import d.i.b.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Three Strings, each null until set; no format is checked for imagePath or userId.
  */
 public class ImageRequest{
 
-	@b_2("imagePath")
+	@SerializedName("imagePath")
 	private String imagePath;
 
-	@b_2("signature")
+	@SerializedName("signature")
 	private String signature;
 
-	@b_2("userId")
+	@SerializedName("userId")
 	private String userId;
 
 	public String getImagePath(){

@@ -1,6 +1,6 @@
 package com.lannenex.urban_main_onboard.pojo;
 
-import d.i.b.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,16 +9,16 @@ import java.util.List;
  */
 public class LoginResponse{
 
-	@b_2("message")
+	@SerializedName("message")
 	private String message;
 
-	@b_2("permissionList")
+	@SerializedName("permissionList")
 	private List<PermissionListItem> permissionList;
 
-	@b_2("soId")
+	@SerializedName("soId")
 	private int soId;
 
-	@b_2("status")
+	@SerializedName("status")
 	private int status;
 
 	public String getMessage(){

@@ -1,6 +1,6 @@
 package com.lannenex.urban_main_onboard.pojo;
 
-import d.i.b.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both mid and soId are int, so an unset value reads as 0 and cannot be told apart from an
@@ -8,7 +8,7 @@ import d.i.b.b0.b_2;
  */
 public class MerchantDocUploadRequest {
 
-    @b_2("mid")
+    @SerializedName("mid")
     private int mid;
 
     public int getMid() {
@@ -19,32 +19,32 @@ public class MerchantDocUploadRequest {
         this.mid = mid;
     }
 
-    @b_2("signature")
+    @SerializedName("signature")
     private String signature;
 
     /**
      * document, documentText, documentName and fileName are independent Strings; setting one
      * leaves the others null.
      */
-    @b_2("document")
+    @SerializedName("document")
     private String document;
 
     /**
      * Held as text rather than a number, whatever the selection holds.
      */
-    @b_2("idSelectedValue")
+    @SerializedName("idSelectedValue")
     private String idSelectedValue;
 
-    @b_2("documentText")
+    @SerializedName("documentText")
     private String documentText;
 
-    @b_2("documentName")
+    @SerializedName("documentName")
     private String documentName;
 
-    @b_2("soId")
+    @SerializedName("soId")
     private int soId;
 
-    @b_2("fileName")
+    @SerializedName("fileName")
     private String fileName;
 
     public String getFileName() {

@@ -1,16 +1,16 @@
 package com.lannenex.urban_main_onboard.pojo;
 
-import d.i.b.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No setters; status reads 0 and message null when never filled.
  */
 public class MerchantDocUploadResponse {
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
-    @b_2("status")
+    @SerializedName("status")
     private int status;
 
     public String getMessage() {

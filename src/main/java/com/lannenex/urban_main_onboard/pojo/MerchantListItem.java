@@ -1,6 +1,6 @@
 package com.lannenex.urban_main_onboard.pojo;
 
-import d.i.b.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one merchant record as plain members, each with a getter and a setter. Nothing here
@@ -10,570 +10,570 @@ import d.i.b.b0.b_2;
 public class MerchantListItem {
 
     /**
-     * Every member carries a b_2 annotation whose string is exactly the member's name, including
+     * Every member carries a SerializedName annotation whose string is exactly the member's name, including
      * spellings such as "Latter", "aggrement" and "Pthe". If a member is renamed, check whether
      * its annotation string must stay as it was.
      */
-    @b_2("aadharCardNo")
+    @SerializedName("aadharCardNo")
     private String aadharCardNo;
-    @b_2("accountName")
+    @SerializedName("accountName")
     private String accountName;
-    @b_2("accountNumber")
+    @SerializedName("accountNumber")
     private String accountNumber;
     /**
      * Many documents appear as a pair: the base member and a "...Path" member. They are separate
      * strings, and setting one leaves the other unchanged.
      */
-    @b_2("activationLatter")
+    @SerializedName("activationLatter")
     private String activationLatter;
-    @b_2("activationLatterPath")
+    @SerializedName("activationLatterPath")
     private String activationLatterPath;
-    @b_2("address")
+    @SerializedName("address")
     private String address;
-    @b_2("aggrement")
+    @SerializedName("aggrement")
     private String aggrement;
-    @b_2("aggrementPath")
+    @SerializedName("aggrementPath")
     private String aggrementPath;
-    @b_2("agreementDate")
+    @SerializedName("agreementDate")
     private String agreementDate;
-    @b_2("agreementNumber")
+    @SerializedName("agreementNumber")
     private String agreementNumber;
-    @b_2("app")
+    @SerializedName("app")
     private String app;
-    @b_2("authorityLatter")
+    @SerializedName("authorityLatter")
     private String authorityLatter;
-    @b_2("authorityLatterPath")
+    @SerializedName("authorityLatterPath")
     private String authorityLatterPath;
-    @b_2("bank")
+    @SerializedName("bank")
     private String bank;
     /**
      * The members numbered 1 to 5 are five fixed slots, not a list. The index ties
      * bankDesignationN, bankPersonEmailN, bankPersonNameN and bankPersonPhoneNoN together, and
      * nothing checks that a slot is filled in full or that slots are filled in order.
      */
-    @b_2("bankDesignation1")
+    @SerializedName("bankDesignation1")
     private String bankDesignation1;
-    @b_2("bankDesignation2")
+    @SerializedName("bankDesignation2")
     private String bankDesignation2;
-    @b_2("bankDesignation3")
+    @SerializedName("bankDesignation3")
     private String bankDesignation3;
-    @b_2("bankDesignation4")
+    @SerializedName("bankDesignation4")
     private String bankDesignation4;
-    @b_2("bankDesignation5")
+    @SerializedName("bankDesignation5")
     private String bankDesignation5;
-    @b_2("bankName")
+    @SerializedName("bankName")
     private String bankName;
-    @b_2("bankPersonEmail1")
+    @SerializedName("bankPersonEmail1")
     private String bankPersonEmail1;
-    @b_2("bankPersonEmail2")
+    @SerializedName("bankPersonEmail2")
     private String bankPersonEmail2;
-    @b_2("bankPersonEmail3")
+    @SerializedName("bankPersonEmail3")
     private String bankPersonEmail3;
-    @b_2("bankPersonEmail4")
+    @SerializedName("bankPersonEmail4")
     private String bankPersonEmail4;
-    @b_2("bankPersonEmail5")
+    @SerializedName("bankPersonEmail5")
     private String bankPersonEmail5;
-    @b_2("bankPersonName1")
+    @SerializedName("bankPersonName1")
     private String bankPersonName1;
-    @b_2("bankPersonName2")
+    @SerializedName("bankPersonName2")
     private String bankPersonName2;
-    @b_2("bankPersonName3")
+    @SerializedName("bankPersonName3")
     private String bankPersonName3;
-    @b_2("bankPersonName4")
+    @SerializedName("bankPersonName4")
     private String bankPersonName4;
-    @b_2("bankPersonName5")
+    @SerializedName("bankPersonName5")
     private String bankPersonName5;
-    @b_2("bankPersonPhoneNo1")
+    @SerializedName("bankPersonPhoneNo1")
     private String bankPersonPhoneNo1;
-    @b_2("bankPersonPhoneNo2")
+    @SerializedName("bankPersonPhoneNo2")
     private String bankPersonPhoneNo2;
-    @b_2("bankPersonPhoneNo3")
+    @SerializedName("bankPersonPhoneNo3")
     private String bankPersonPhoneNo3;
-    @b_2("bankPersonPhoneNo4")
+    @SerializedName("bankPersonPhoneNo4")
     private String bankPersonPhoneNo4;
-    @b_2("bankPersonPhoneNo5")
+    @SerializedName("bankPersonPhoneNo5")
     private String bankPersonPhoneNo5;
-    @b_2("belongsAu")
+    @SerializedName("belongsAu")
     private String belongsAu;
-    @b_2("branchName")
+    @SerializedName("branchName")
     private String branchName;
 
     /**
      * The key starts with a lowercase "b" followed by a capital "L". Its accessors keep that
      * casing, so they are getbLocation and setbLocation.
      */
-    @b_2("bLocation")
+    @SerializedName("bLocation")
     private String bLocation;
-    @b_2("businessName")
+    @SerializedName("businessName")
     private String businessName;
-    @b_2("businessType")
+    @SerializedName("businessType")
     private String businessType;
     /**
      * The cash group has only four members. It has no chargeType, charges, commissionType or
      * from/to amount members like the other payment channels.
      */
-    @b_2("cash")
+    @SerializedName("cash")
     private String cash;
-    @b_2("cashCharge")
+    @SerializedName("cashCharge")
     private String cashCharge;
-    @b_2("cashChargeAmt")
+    @SerializedName("cashChargeAmt")
     private String cashChargeAmt;
-    @b_2("cashCommType")
+    @SerializedName("cashCommType")
     private String cashCommType;
     /**
      * Each payment channel (cc, dc, nb, neft, upi, upiQr, wallet) repeats the same set of members
      * under its own prefix. All charge and amount values are kept as text exactly as given, and
      * nothing in this class parses them or checks they are numeric.
      */
-    @b_2("cc")
+    @SerializedName("cc")
     private String cc;
-    @b_2("ccCardType")
+    @SerializedName("ccCardType")
     private String ccCardType;
-    @b_2("ccCharge")
+    @SerializedName("ccCharge")
     private String ccCharge;
-    @b_2("ccChargeAmt")
+    @SerializedName("ccChargeAmt")
     private String ccChargeAmt;
-    @b_2("ccCommType")
+    @SerializedName("ccCommType")
     private String ccCommType;
-    @b_2("ccchargeType")
+    @SerializedName("ccchargeType")
     private String ccchargeType;
-    @b_2("cccharges")
+    @SerializedName("cccharges")
     private String cccharges;
-    @b_2("cccommissionType")
+    @SerializedName("cccommissionType")
     private String cccommissionType;
     /**
      * The from and to amounts are independent strings. Nothing here checks that the from value is
      * at or below the to value, or that either is present.
      */
-    @b_2("ccfromAmount")
+    @SerializedName("ccfromAmount")
     private String ccfromAmount;
-    @b_2("cctoAmount")
+    @SerializedName("cctoAmount")
     private String cctoAmount;
     /**
      * This is a numeric code kept apart from cityName. A record can carry a code with no name, or
      * the reverse. An unset code reads as 0, which cannot be told apart from an explicit 0.
      */
-    @b_2("city")
+    @SerializedName("city")
     private int city;
-    @b_2("cityName")
+    @SerializedName("cityName")
     private String cityName;
     /**
      * clientEmailN, clientNameN, clientPhoneNoN and designationN use the same 1 to 5 slot scheme
      * as the bank contacts. The index is the only link between them.
      */
-    @b_2("clientEmail1")
+    @SerializedName("clientEmail1")
     private String clientEmail1;
-    @b_2("clientEmail2")
+    @SerializedName("clientEmail2")
     private String clientEmail2;
-    @b_2("clientEmail3")
+    @SerializedName("clientEmail3")
     private String clientEmail3;
-    @b_2("clientEmail4")
+    @SerializedName("clientEmail4")
     private String clientEmail4;
-    @b_2("clientEmail5")
+    @SerializedName("clientEmail5")
     private String clientEmail5;
-    @b_2("clientName1")
+    @SerializedName("clientName1")
     private String clientName1;
-    @b_2("clientName2")
+    @SerializedName("clientName2")
     private String clientName2;
-    @b_2("clientName3")
+    @SerializedName("clientName3")
     private String clientName3;
-    @b_2("clientName4")
+    @SerializedName("clientName4")
     private String clientName4;
-    @b_2("clientName5")
+    @SerializedName("clientName5")
     private String clientName5;
-    @b_2("clientPhoneNo1")
+    @SerializedName("clientPhoneNo1")
     private String clientPhoneNo1;
-    @b_2("clientPhoneNo2")
+    @SerializedName("clientPhoneNo2")
     private String clientPhoneNo2;
-    @b_2("clientPhoneNo3")
+    @SerializedName("clientPhoneNo3")
     private String clientPhoneNo3;
-    @b_2("clientPhoneNo4")
+    @SerializedName("clientPhoneNo4")
     private String clientPhoneNo4;
-    @b_2("clientPhoneNo5")
+    @SerializedName("clientPhoneNo5")
     private String clientPhoneNo5;
-    @b_2("colonyWorldService")
+    @SerializedName("colonyWorldService")
     private String colonyWorldService;
-    @b_2("consentString")
+    @SerializedName("consentString")
     private String consentString;
     /**
      * This numeric code is independent of countryName. It defaults to 0 when never set.
      */
-    @b_2("country")
+    @SerializedName("country")
     private int country;
-    @b_2("countryName")
+    @SerializedName("countryName")
     private String countryName;
-    @b_2("dc")
+    @SerializedName("dc")
     private String dc;
-    @b_2("dcCardType")
+    @SerializedName("dcCardType")
     private String dcCardType;
-    @b_2("dcCharge")
+    @SerializedName("dcCharge")
     private String dcCharge;
-    @b_2("dcChargeAmt")
+    @SerializedName("dcChargeAmt")
     private String dcChargeAmt;
-    @b_2("dcCommType")
+    @SerializedName("dcCommType")
     private String dcCommType;
-    @b_2("dcchargeType")
+    @SerializedName("dcchargeType")
     private String dcchargeType;
-    @b_2("dccharges")
+    @SerializedName("dccharges")
     private String dccharges;
-    @b_2("dccommissionType")
+    @SerializedName("dccommissionType")
     private String dccommissionType;
-    @b_2("dcfromAmount")
+    @SerializedName("dcfromAmount")
     private String dcfromAmount;
-    @b_2("dctoAmount")
+    @SerializedName("dctoAmount")
     private String dctoAmount;
-    @b_2("designation1")
+    @SerializedName("designation1")
     private String designation1;
-    @b_2("designation2")
+    @SerializedName("designation2")
     private String designation2;
-    @b_2("designation3")
+    @SerializedName("designation3")
     private String designation3;
-    @b_2("designation4")
+    @SerializedName("designation4")
     private String designation4;
-    @b_2("designation5")
+    @SerializedName("designation5")
     private String designation5;
-    @b_2("dob")
+    @SerializedName("dob")
     private String dob;
     /**
      * Document members are listed in text order of their keys, so document10 through document15
      * sit between document1 and document2. documentNameN, documentN and documentNPath share an
      * index but are not tied together in code.
      */
-    @b_2("document1")
+    @SerializedName("document1")
     private String document1;
-    @b_2("document10")
+    @SerializedName("document10")
     private String document10;
-    @b_2("document10Path")
+    @SerializedName("document10Path")
     private String document10Path;
-    @b_2("document11")
+    @SerializedName("document11")
     private String document11;
-    @b_2("document11Path")
+    @SerializedName("document11Path")
     private String document11Path;
-    @b_2("document12")
+    @SerializedName("document12")
     private String document12;
-    @b_2("document12Path")
+    @SerializedName("document12Path")
     private String document12Path;
-    @b_2("document13")
+    @SerializedName("document13")
     private String document13;
-    @b_2("document13Path")
+    @SerializedName("document13Path")
     private String document13Path;
-    @b_2("document14")
+    @SerializedName("document14")
     private String document14;
-    @b_2("document14Path")
+    @SerializedName("document14Path")
     private String document14Path;
-    @b_2("document15")
+    @SerializedName("document15")
     private String document15;
-    @b_2("document15Path")
+    @SerializedName("document15Path")
     private String document15Path;
-    @b_2("document1Path")
+    @SerializedName("document1Path")
     private String document1Path;
-    @b_2("document2")
+    @SerializedName("document2")
     private String document2;
-    @b_2("document2Path")
+    @SerializedName("document2Path")
     private String document2Path;
-    @b_2("document3")
+    @SerializedName("document3")
     private String document3;
-    @b_2("document3Path")
+    @SerializedName("document3Path")
     private String document3Path;
-    @b_2("document4")
+    @SerializedName("document4")
     private String document4;
-    @b_2("document4Path")
+    @SerializedName("document4Path")
     private String document4Path;
-    @b_2("document5")
+    @SerializedName("document5")
     private String document5;
-    @b_2("document5Path")
+    @SerializedName("document5Path")
     private String document5Path;
-    @b_2("document6")
+    @SerializedName("document6")
     private String document6;
-    @b_2("document6Path")
+    @SerializedName("document6Path")
     private String document6Path;
-    @b_2("document7")
+    @SerializedName("document7")
     private String document7;
-    @b_2("document7Path")
+    @SerializedName("document7Path")
     private String document7Path;
-    @b_2("document8")
+    @SerializedName("document8")
     private String document8;
-    @b_2("document8Path")
+    @SerializedName("document8Path")
     private String document8Path;
-    @b_2("document9")
+    @SerializedName("document9")
     private String document9;
-    @b_2("document9Path")
+    @SerializedName("document9Path")
     private String document9Path;
-    @b_2("documentName1")
+    @SerializedName("documentName1")
     private String documentName1;
-    @b_2("documentName10")
+    @SerializedName("documentName10")
     private String documentName10;
-    @b_2("documentName11")
+    @SerializedName("documentName11")
     private String documentName11;
-    @b_2("documentName12")
+    @SerializedName("documentName12")
     private String documentName12;
-    @b_2("documentName13")
+    @SerializedName("documentName13")
     private String documentName13;
-    @b_2("documentName14")
+    @SerializedName("documentName14")
     private String documentName14;
-    @b_2("documentName15")
+    @SerializedName("documentName15")
     private String documentName15;
-    @b_2("documentName2")
+    @SerializedName("documentName2")
     private String documentName2;
-    @b_2("documentName3")
+    @SerializedName("documentName3")
     private String documentName3;
-    @b_2("documentName4")
+    @SerializedName("documentName4")
     private String documentName4;
-    @b_2("documentName5")
+    @SerializedName("documentName5")
     private String documentName5;
-    @b_2("documentName6")
+    @SerializedName("documentName6")
     private String documentName6;
-    @b_2("documentName7")
+    @SerializedName("documentName7")
     private String documentName7;
-    @b_2("documentName8")
+    @SerializedName("documentName8")
     private String documentName8;
-    @b_2("documentName9")
+    @SerializedName("documentName9")
     private String documentName9;
-    @b_2("email")
+    @SerializedName("email")
     private String email;
     /**
      * This defaults to false when never set. Its only getter is isEnableGst.
      */
-    @b_2("enableGst")
+    @SerializedName("enableGst")
     private boolean enableGst;
-    @b_2("eshiksaService")
+    @SerializedName("eshiksaService")
     private String eshiksaService;
-    @b_2("frontShopImage")
+    @SerializedName("frontShopImage")
     private String frontShopImage;
-    @b_2("frontShopImagePath")
+    @SerializedName("frontShopImagePath")
     private String frontShopImagePath;
-    @b_2("lannenexAdvance")
+    @SerializedName("lannenexAdvance")
     private String lannenexAdvance;
-    @b_2("lannenexBasic")
+    @SerializedName("lannenexBasic")
     private String lannenexBasic;
-    @b_2("lannenexPlus")
+    @SerializedName("lannenexPlus")
     private String lannenexPlus;
-    @b_2("lannenexService")
+    @SerializedName("lannenexService")
     private String lannenexService;
-    @b_2("gstFile")
+    @SerializedName("gstFile")
     private String gstFile;
-    @b_2("gstFilePath")
+    @SerializedName("gstFilePath")
     private String gstFilePath;
-    @b_2("gstNumber")
+    @SerializedName("gstNumber")
     private String gstNumber;
-    @b_2("gstState")
+    @SerializedName("gstState")
     private String gstState;
-    @b_2("ifscCode")
+    @SerializedName("ifscCode")
     private String ifscCode;
-    @b_2("instituteCategory")
+    @SerializedName("instituteCategory")
     private String instituteCategory;
-    @b_2("leadSource")
+    @SerializedName("leadSource")
     private String leadSource;
-    @b_2("mailCopy")
+    @SerializedName("mailCopy")
     private String mailCopy;
-    @b_2("mailCopyPath")
+    @SerializedName("mailCopyPath")
     private String mailCopyPath;
-    @b_2("merchantActivityImage")
+    @SerializedName("merchantActivityImage")
     private String merchantActivityImage;
-    @b_2("merchantActivityImagePath")
+    @SerializedName("merchantActivityImagePath")
     private String merchantActivityImagePath;
-    @b_2("merchantName")
+    @SerializedName("merchantName")
     private String merchantName;
-    @b_2("merchantType")
+    @SerializedName("merchantType")
     private String merchantType;
-    @b_2("micrCode")
+    @SerializedName("micrCode")
     private String micrCode;
     /**
      * This is an int, so an absent value reads as 0, and a number too large for int cannot be held
      * here.
      */
-    @b_2("mid")
+    @SerializedName("mid")
     private int mid;
-    @b_2("miq")
+    @SerializedName("miq")
     private String miq;
-    @b_2("miqPath")
+    @SerializedName("miqPath")
     private String miqPath;
-    @b_2("mobileNumber")
+    @SerializedName("mobileNumber")
     private String mobileNumber;
-    @b_2("nb")
+    @SerializedName("nb")
     private String nb;
-    @b_2("nbCharge")
+    @SerializedName("nbCharge")
     private String nbCharge;
-    @b_2("nbChargeAmt")
+    @SerializedName("nbChargeAmt")
     private String nbChargeAmt;
-    @b_2("nbCommType")
+    @SerializedName("nbCommType")
     private String nbCommType;
-    @b_2("nbchargeType")
+    @SerializedName("nbchargeType")
     private String nbchargeType;
-    @b_2("nbcharges")
+    @SerializedName("nbcharges")
     private String nbcharges;
-    @b_2("nbcommissionType")
+    @SerializedName("nbcommissionType")
     private String nbcommissionType;
-    @b_2("nbfromAmount")
+    @SerializedName("nbfromAmount")
     private String nbfromAmount;
-    @b_2("nbtoAmount")
+    @SerializedName("nbtoAmount")
     private String nbtoAmount;
-    @b_2("neft")
+    @SerializedName("neft")
     private String neft;
-    @b_2("neftCharge")
+    @SerializedName("neftCharge")
     private String neftCharge;
-    @b_2("neftChargeAmt")
+    @SerializedName("neftChargeAmt")
     private String neftChargeAmt;
-    @b_2("neftCommType")
+    @SerializedName("neftCommType")
     private String neftCommType;
-    @b_2("neftchargeType")
+    @SerializedName("neftchargeType")
     private String neftchargeType;
-    @b_2("neftcharges")
+    @SerializedName("neftcharges")
     private String neftcharges;
-    @b_2("neftcommissionType")
+    @SerializedName("neftcommissionType")
     private String neftcommissionType;
-    @b_2("neftfromAmount")
+    @SerializedName("neftfromAmount")
     private String neftfromAmount;
-    @b_2("nefttoAmount")
+    @SerializedName("nefttoAmount")
     private String nefttoAmount;
-    @b_2("noOfDriver")
+    @SerializedName("noOfDriver")
     private String noOfDriver;
-    @b_2("noOfEmails")
+    @SerializedName("noOfEmails")
     private String noOfEmails;
-    @b_2("nodalLatter")
+    @SerializedName("nodalLatter")
     private String nodalLatter;
-    @b_2("nodalLatterPath")
+    @SerializedName("nodalLatterPath")
     private String nodalLatterPath;
-    @b_2("otherService")
+    @SerializedName("otherService")
     private String otherService;
-    @b_2("pancardNo")
+    @SerializedName("pancardNo")
     private String pancardNo;
-    @b_2("paymentGateway")
+    @SerializedName("paymentGateway")
     private String paymentGateway;
-    @b_2("pgPartner")
+    @SerializedName("pgPartner")
     private String pgPartner;
-    @b_2("pincode")
+    @SerializedName("pincode")
     private String pincode;
-    @b_2("po")
+    @SerializedName("po")
     private String po;
-    @b_2("poPath")
+    @SerializedName("poPath")
     private String poPath;
-    @b_2("poaValue")
+    @SerializedName("poaValue")
     private String poaValue;
-    @b_2("poiValue")
+    @SerializedName("poiValue")
     private String poiValue;
-    @b_2("productsBriefDescription")
+    @SerializedName("productsBriefDescription")
     private String productsBriefDescription;
-    @b_2("qrMerchantShopImage")
+    @SerializedName("qrMerchantShopImage")
     private String qrMerchantShopImage;
     /**
      * This key ends in "Pthe", unlike the other image members that end in "Path". A search for
      * "Path" will not find it, and its accessors use the same spelling.
      */
-    @b_2("qrMerchantShopImagePthe")
+    @SerializedName("qrMerchantShopImagePthe")
     private String qrMerchantShopImagePthe;
-    @b_2("remark")
+    @SerializedName("remark")
     private String remark;
-    @b_2("service")
+    @SerializedName("service")
     private String service;
     /**
      * Each slab list is held as a single string per channel. Any list structure inside it is not
      * parsed or checked here.
      */
-    @b_2("slabListCC")
+    @SerializedName("slabListCC")
     private String slabListCC;
-    @b_2("slabListDC")
+    @SerializedName("slabListDC")
     private String slabListDC;
-    @b_2("slabListNB")
+    @SerializedName("slabListNB")
     private String slabListNB;
-    @b_2("slabListNEFT")
+    @SerializedName("slabListNEFT")
     private String slabListNEFT;
-    @b_2("slabListUPI")
+    @SerializedName("slabListUPI")
     private String slabListUPI;
-    @b_2("slabListUPIQR")
+    @SerializedName("slabListUPIQR")
     private String slabListUPIQR;
-    @b_2("slabListWallet")
+    @SerializedName("slabListWallet")
     private String slabListWallet;
     /**
      * This numeric code is kept apart from stateName and from gstState. It defaults to 0.
      */
-    @b_2("state")
+    @SerializedName("state")
     private int state;
-    @b_2("stateName")
+    @SerializedName("stateName")
     private String stateName;
     /**
      * The numeric status and statusText are separate fields. Setting one does not update the
      * other, so they can disagree.
      */
-    @b_2("status")
+    @SerializedName("status")
     private int status;
-    @b_2("statusText")
+    @SerializedName("statusText")
     private String statusText;
-    @b_2("table")
+    @SerializedName("table")
     private String table;
-    @b_2("upi")
+    @SerializedName("upi")
     private String upi;
-    @b_2("upiCharge")
+    @SerializedName("upiCharge")
     private String upiCharge;
-    @b_2("upiChargeAmt")
+    @SerializedName("upiChargeAmt")
     private String upiChargeAmt;
-    @b_2("upiCommType")
+    @SerializedName("upiCommType")
     private String upiCommType;
-    @b_2("upiQr")
+    @SerializedName("upiQr")
     private String upiQr;
-    @b_2("upiQrCharge")
+    @SerializedName("upiQrCharge")
     private String upiQrCharge;
-    @b_2("upiQrChargeAmt")
+    @SerializedName("upiQrChargeAmt")
     private String upiQrChargeAmt;
-    @b_2("upiQrCommType")
+    @SerializedName("upiQrCommType")
     private String upiQrCommType;
-    @b_2("upiQrchargeType")
+    @SerializedName("upiQrchargeType")
     private String upiQrchargeType;
-    @b_2("upiQrcharges")
+    @SerializedName("upiQrcharges")
     private String upiQrcharges;
-    @b_2("upiQrcommissionType")
+    @SerializedName("upiQrcommissionType")
     private String upiQrcommissionType;
-    @b_2("upiQrfromAmount")
+    @SerializedName("upiQrfromAmount")
     private String upiQrfromAmount;
-    @b_2("upiQrtoAmount")
+    @SerializedName("upiQrtoAmount")
     private String upiQrtoAmount;
-    @b_2("upichargeType")
+    @SerializedName("upichargeType")
     private String upichargeType;
-    @b_2("upicharges")
+    @SerializedName("upicharges")
     private String upicharges;
-    @b_2("upicommissionType")
+    @SerializedName("upicommissionType")
     private String upicommissionType;
-    @b_2("upifromAmount")
+    @SerializedName("upifromAmount")
     private String upifromAmount;
-    @b_2("upitoAmount")
+    @SerializedName("upitoAmount")
     private String upitoAmount;
     /**
      * This defaults to 0 when never set, so 0 cannot be told apart from a missing user id.
      */
-    @b_2("userId")
+    @SerializedName("userId")
     private int userId;
-    @b_2("vpa")
+    @SerializedName("vpa")
     private String vpa;
-    @b_2("wallet")
+    @SerializedName("wallet")
     private String wallet;
-    @b_2("walletCharge")
+    @SerializedName("walletCharge")
     private String walletCharge;
-    @b_2("walletChargeAmt")
+    @SerializedName("walletChargeAmt")
     private String walletChargeAmt;
-    @b_2("walletCommType")
+    @SerializedName("walletCommType")
     private String walletCommType;
     /**
      * The wallet channel splits its members across two prefixes: "wallet" for charge, chargeAmt
      * and commType, and "w" for chargeType, charges, commissionType and the amounts. Search for
      * both when changing wallet handling.
      */
-    @b_2("wchargeType")
+    @SerializedName("wchargeType")
     private String wchargeType;
-    @b_2("wcharges")
+    @SerializedName("wcharges")
     private String wcharges;
-    @b_2("wcommissionType")
+    @SerializedName("wcommissionType")
     private String wcommissionType;
 
     /**
      * This is the only boolean with two getters, getWebsite and isWebsite. Both return this same
      * field.
      */
-    @b_2("website")
+    @SerializedName("website")
     private boolean website;
 
-    @b_2("wfromAmount")
+    @SerializedName("wfromAmount")
     private String wfromAmount;
-    @b_2("wtoAmount")
+    @SerializedName("wtoAmount")
     private String wtoAmount;
 
     /**

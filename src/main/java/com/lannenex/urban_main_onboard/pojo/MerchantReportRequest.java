@@ -1,6 +1,6 @@
 package com.lannenex.urban_main_onboard.pojo;
 
-import d.i.b.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * fromDate and toDate are plain Strings, and no format or from-before-to order is checked here.
@@ -8,19 +8,19 @@ import d.i.b.b0.b_2;
  */
 public class MerchantReportRequest {
 
-    @b_2("signature")
+    @SerializedName("signature")
     private String signature;
 
-    @b_2("toDate")
+    @SerializedName("toDate")
     private String toDate;
 
-    @b_2("fromDate")
+    @SerializedName("fromDate")
     private String fromDate;
 
-    @b_2("status")
+    @SerializedName("status")
     private int status;
 
-    @b_2("id")
+    @SerializedName("id")
     private int id;
 
     public String getSignature() {

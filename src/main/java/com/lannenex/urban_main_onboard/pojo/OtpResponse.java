@@ -1,16 +1,16 @@
 package com.lannenex.urban_main_onboard.pojo;
 
-import d.i.b.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields are Object, so callers must check the runtime type before casting.
  */
 public class OtpResponse{
 
-	@b_2("message")
+	@SerializedName("message")
 	private Object message;
 
-	@b_2("status")
+	@SerializedName("status")
 	private Object status;
 
 	public Object getMessage(){

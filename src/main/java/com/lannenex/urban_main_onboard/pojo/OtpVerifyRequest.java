@@ -1,19 +1,19 @@
 package com.lannenex.urban_main_onboard.pojo;
 
-import d.i.b.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * mobileNo and otp are Strings, so leading zeros are kept; no length or digit check is done here.
  */
 public class OtpVerifyRequest {
 
-    @b_2("mobileNo")
+    @SerializedName("mobileNo")
     private String mobileNo;
 
-    @b_2("otp")
+    @SerializedName("otp")
     private String otp;
 
-    @b_2("signature")
+    @SerializedName("signature")
     private String signature;
 
     public String getMobileNo() {

@@ -1,16 +1,16 @@
 package com.lannenex.urban_main_onboard.pojo;
 
-import d.i.b.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No setters; id reads 0 when absent and cannot be told from an explicit 0.
  */
 public class PermissionListItem{
 
-	@b_2("id")
+	@SerializedName("id")
 	private int id;
 
-	@b_2("pname")
+	@SerializedName("pname")
 	private String pname;
 
 	public int getId(){

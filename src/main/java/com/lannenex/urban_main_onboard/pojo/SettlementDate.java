@@ -1,6 +1,6 @@
 package com.lannenex.urban_main_onboard.pojo;
 
-import d.i.b.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only date parts. Numeric fields read 0 and leapYear false when never filled, so an unset
@@ -8,34 +8,34 @@ import d.i.b.b0.b_2;
  */
 public class SettlementDate{
 
-	@b_2("month")
+	@SerializedName("month")
 	private String month;
 
 	/**
 	 * With no import, Chronology here is the type in this package, not the java.time one.
 	 */
-	@b_2("chronology")
+	@SerializedName("chronology")
 	private Chronology chronology;
 
-	@b_2("dayOfYear")
+	@SerializedName("dayOfYear")
 	private int dayOfYear;
 
-	@b_2("dayOfWeek")
+	@SerializedName("dayOfWeek")
 	private String dayOfWeek;
 
-	@b_2("year")
+	@SerializedName("year")
 	private int year;
 
-	@b_2("monthValue")
+	@SerializedName("monthValue")
 	private int monthValue;
 
-	@b_2("dayOfMonth")
+	@SerializedName("dayOfMonth")
 	private int dayOfMonth;
 
-	@b_2("era")
+	@SerializedName("era")
 	private String era;
 
-	@b_2("leapYear")
+	@SerializedName("leapYear")
 	private boolean leapYear;
 
 	public String getMonth(){

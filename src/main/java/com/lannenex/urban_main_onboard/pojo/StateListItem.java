@@ -1,6 +1,6 @@
 package com.lannenex.urban_main_onboard.pojo;
 
-import d.i.b.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * thumbnailImage and stateCode are Object, so check their runtime type before casting. The two ids
@@ -8,19 +8,19 @@ import d.i.b.b0.b_2;
  */
 public class StateListItem{
 
-	@b_2("thumbnailImage")
+	@SerializedName("thumbnailImage")
 	private Object thumbnailImage;
 
-	@b_2("stateCode")
+	@SerializedName("stateCode")
 	private Object stateCode;
 
-	@b_2("countryId")
+	@SerializedName("countryId")
 	private int countryId;
 
-	@b_2("title")
+	@SerializedName("title")
 	private String title;
 
-	@b_2("id")
+	@SerializedName("id")
 	private int id;
 
 	public Object getThumbnailImage(){

@@ -1,25 +1,25 @@
 package com.lannenex.urban_main_onboard.pojo;
 
-import d.i.b.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class StateRequest {
 
-    @b_2("signature")
+    @SerializedName("signature")
     private String signature;
 
-    @b_2("countryCode")
+    @SerializedName("countryCode")
     private String countryCode;
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
     /**
      * stateCode is a String here, while StateListItem holds it as Object.
      */
-    @b_2("stateCode")
+    @SerializedName("stateCode")
     private String stateCode;
 
-    @b_2("userName")
+    @SerializedName("userName")
     private String userName;
 
     /**

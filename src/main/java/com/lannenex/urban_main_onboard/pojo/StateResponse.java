@@ -1,6 +1,6 @@
 package com.lannenex.urban_main_onboard.pojo;
 
-import d.i.b.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,13 +9,13 @@ import java.util.List;
  */
 public class StateResponse{
 
-	@b_2("stateList")
+	@SerializedName("stateList")
 	private List<StateListItem> stateList;
 
-	@b_2("message")
+	@SerializedName("message")
 	private String message;
 
-	@b_2("status")
+	@SerializedName("status")
 	private int status;
 
 	public List<StateListItem> getStateList(){

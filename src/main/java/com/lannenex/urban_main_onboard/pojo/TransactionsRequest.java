@@ -1,6 +1,6 @@
 package com.lannenex.urban_main_onboard.pojo;
 
-import d.i.b.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Apart from userId and pageNo, every field is a String; the dates, vpa, searchData and selectData
@@ -8,35 +8,35 @@ import d.i.b.b0.b_2;
  */
 public class TransactionsRequest {
 
-    @b_2("signature")
+    @SerializedName("signature")
     private String signature;
 
-    @b_2("toDate")
+    @SerializedName("toDate")
     private String toDate;
 
-    @b_2("vpa")
+    @SerializedName("vpa")
     private String vpa;
 
-    @b_2("searchData")
+    @SerializedName("searchData")
     private String searchData;
 
     /**
      * userId and pageNo are Integer, so they can be null. Unboxing either to int while null throws
      * NullPointerException.
      */
-    @b_2("userId")
+    @SerializedName("userId")
     private Integer userId;
 
-    @b_2("pageNo")
+    @SerializedName("pageNo")
     private Integer pageNo;
 
-    @b_2("selectData")
+    @SerializedName("selectData")
     private String selectData;
 
-    @b_2("mId")
+    @SerializedName("mId")
     private String mId;
 
-    @b_2("fromDate")
+    @SerializedName("fromDate")
     private String fromDate;
 
     public String getSignature() {

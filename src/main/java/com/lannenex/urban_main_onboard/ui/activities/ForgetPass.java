@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.lannenex.urban_main_onboard.pojo.OtpRequest;
 import com.lannenex.urban_onboard.R;
 
-import app.shared.network.client.AppServices;
+import app.network.api.client.AppServices;
 import app.common.util.SessionUtils;
 import app.network.callbacks.ForgetPassOtpCallback;
 
@@ -60,7 +60,7 @@ public class ForgetPass extends AppCompatActivity {
                     request.setMobileNo(mobileNumber);
                     request.setPassword(confirmPassword);
                     request.setSignature(signature);
-                    AppServices.ApiClient.getApiService(ForgetPass.this).getChangePassword(request).enqueue(new ForgetPassOtpCallback(ForgetPass.this));
+                    AppServices.ApiClient.getService(ForgetPass.this).getChangePassword(request).enqueue(new ForgetPassOtpCallback(ForgetPass.this));
 
                 }
                 else

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.lannenex.urban_main_onboard.pojo.LoginRequest;
 import com.lannenex.urban_onboard.R;
 
-import app.shared.network.client.AppServices;
+import app.network.api.client.AppServices;
 import app.common.util.SessionUtils;
 import app.network.callbacks.LoginCallback;
 
@@ -51,7 +51,7 @@ public class LoginActivity extends AppCompatActivity {
                     request.setPassword(password);
                     request.setBankId(Long.valueOf(bankId));
                     request.setSignature(signature);
-                    AppServices.ApiClient.getApiService(LoginActivity.this).getLoginV2(request).enqueue(new LoginCallback(LoginActivity.this, userName, password));
+                    AppServices.ApiClient.getService(LoginActivity.this).getLoginV2(request).enqueue(new LoginCallback(LoginActivity.this, userName, password));
 
                 }
                 else

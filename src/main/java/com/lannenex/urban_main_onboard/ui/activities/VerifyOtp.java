@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.lannenex.urban_main_onboard.pojo.OtpRequest;
 import com.lannenex.urban_onboard.R;
 
-import app.shared.network.client.AppServices;
+import app.network.api.client.AppServices;
 import app.common.util.SessionUtils;
 import app.network.callbacks.VerifyOtpCallback;
 import app.network.callbacks.VerifyOtpForwardCallback;
@@ -87,7 +87,7 @@ public class VerifyOtp extends AppCompatActivity {
                     OtpRequest request = new OtpRequest();
                     request.setMobileNo(number);
                     request.setSignature(signature);
-                    AppServices.ApiClient.getApiService(null).getVerifyOtp(request).enqueue(new VerifyOtpForwardCallback(VerifyOtp.this, number));
+                    AppServices.ApiClient.getService(null).getVerifyOtp(request).enqueue(new VerifyOtpForwardCallback(VerifyOtp.this, number));
                 }
 
             }
@@ -110,7 +110,7 @@ public class VerifyOtp extends AppCompatActivity {
         request.setMobileNo(number);
         request.setSignature(signature);
 
-        AppServices.ApiClient.getApiService(null).getStringScalar(request).enqueue(new VerifyOtpCallback(context));
+        AppServices.ApiClient.getService(null).getStringScalar(request).enqueue(new VerifyOtpCallback(context));
 
 
     }

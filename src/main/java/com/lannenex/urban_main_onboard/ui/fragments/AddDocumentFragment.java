@@ -49,8 +49,7 @@ import com.theartofdev.edmodo.cropper.CropImageView;
 import app.common.util.BaseFragment;
 import app.common.util.PrefsManager;
 import app.common.util.SessionUtils;
-import app.core.common.base.util.CommonUtils;
-import app.core.network.api.AppServices;
+import app.network.api.client.AppServices;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -170,7 +169,7 @@ public class AddDocumentFragment extends BaseFragment {
 
         // The request is signed over document name, merchant id and SO id
         String[] signatureParts = {documentName, mId, SessionUtils.soId};
-        String signature = AppServices.ApiClient.sign(SessionUtils.password, signatureParts);
+        String signature = AppServices.ApiClient.generateSignature(SessionUtils.password, signatureParts);
         MerchantDocUploadRequest merchantDocUploadRequest = new MerchantDocUploadRequest();
         merchantDocUploadRequest.setMid(Integer.parseInt(mId));
         merchantDocUploadRequest.setFileName(documentInfoJson);
@@ -1552,7 +1551,6 @@ public class AddDocumentFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         rootView = inflater.inflate(R.layout.fragment_add_document, container, false);
-        CommonUtils.init(getActivity());
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
         StrictMode.setVmPolicy(builder.build());
         EditText aadharCardNo = (EditText) rootView.findViewById(R.id.aadharCardNo);
@@ -2163,9 +2161,9 @@ public class AddDocumentFragment extends BaseFragment {
             public void onClick(View v) {
                 if(panCardPath!=null){
                     if(panCardPath.contains(".pdf")){
-                        downloadDocument("https://docs.example:8443/onboardv2/apis/merchant/downLoadFileByPath?filePath="+panCardPath);
+                        downloadDocument(AppServices.ApiClient.BASE_URL + "apis/merchant/downLoadFileByPath?filePath="+panCardPath);
                     }else{
-                        Glide.with(getActivity()).load("https://docs.example:8443/onboardv2/apis/merchant/showImageByPath?filePath="+panCardPath).into(panCardPicture);
+                        Glide.with(getActivity()).load(AppServices.ApiClient.BASE_URL + "apis/merchant/showImageByPath?filePath="+panCardPath).into(panCardPicture);
                         panCardPicture.setVisibility(View.VISIBLE);
                     }
                 }else{
@@ -2179,9 +2177,9 @@ public class AddDocumentFragment extends BaseFragment {
             public void onClick(View v) {
                 if(addressProofPath!=null){
                     if(addressProofPath.contains(".pdf")){
-                        downloadDocument("https://docs.example:8443/onboardv2/apis/merchant/downLoadFileByPath?filePath="+addressProofPath);
+                        downloadDocument(AppServices.ApiClient.BASE_URL + "apis/merchant/downLoadFileByPath?filePath="+addressProofPath);
                     }else{
-                        Glide.with(getActivity()).load("https://docs.example:8443/onboardv2/apis/merchant/showImageByPath?filePath="+addressProofPath).into(addressProofPicture);
+                        Glide.with(getActivity()).load(AppServices.ApiClient.BASE_URL + "apis/merchant/showImageByPath?filePath="+addressProofPath).into(addressProofPicture);
                         addressProofPicture.setVisibility(View.VISIBLE);
                     }
                 }else{
@@ -2194,9 +2192,9 @@ public class AddDocumentFragment extends BaseFragment {
             public void onClick(View v) {
                 if(doc3Path!=null){
                     if(doc3Path.contains(".pdf")){
-                        downloadDocument("https://docs.example:8443/onboardv2/apis/merchant/downLoadFileByPath?filePath="+doc3Path);
+                        downloadDocument(AppServices.ApiClient.BASE_URL + "apis/merchant/downLoadFileByPath?filePath="+doc3Path);
                     }else{
-                        Glide.with(getActivity()).load("https://docs.example:8443/onboardv2/apis/merchant/showImageByPath?filePath="+doc3Path).into(doc3Picture);
+                        Glide.with(getActivity()).load(AppServices.ApiClient.BASE_URL + "apis/merchant/showImageByPath?filePath="+doc3Path).into(doc3Picture);
                         doc3Picture.setVisibility(View.VISIBLE);
                     }
                 }else{
@@ -2209,9 +2207,9 @@ public class AddDocumentFragment extends BaseFragment {
             public void onClick(View v) {
                 if(doc4Path!=null){
                     if(doc4Path.contains(".pdf")){
-                        downloadDocument("https://docs.example:8443/onboardv2/apis/merchant/downLoadFileByPath?filePath="+doc4Path);
+                        downloadDocument(AppServices.ApiClient.BASE_URL + "apis/merchant/downLoadFileByPath?filePath="+doc4Path);
                     }else{
-                        Glide.with(getActivity()).load("https://docs.example:8443/onboardv2/apis/merchant/showImageByPath?filePath="+doc4Path).into(doc4Picture);
+                        Glide.with(getActivity()).load(AppServices.ApiClient.BASE_URL + "apis/merchant/showImageByPath?filePath="+doc4Path).into(doc4Picture);
                         doc4Picture.setVisibility(View.VISIBLE);
                     }
                 }else{
@@ -2224,9 +2222,9 @@ public class AddDocumentFragment extends BaseFragment {
             public void onClick(View v) {
                 if(doc5Path!=null){
                     if(doc5Path.contains(".pdf")){
-                        downloadDocument("https://docs.example:8443/onboardv2/apis/merchant/downLoadFileByPath?filePath="+doc5Path);
+                        downloadDocument(AppServices.ApiClient.BASE_URL + "apis/merchant/downLoadFileByPath?filePath="+doc5Path);
                     }else{
-                        Glide.with(getActivity()).load("https://docs.example:8443/onboardv2/apis/merchant/showImageByPath?filePath="+doc5Path).into(doc5Picture);
+                        Glide.with(getActivity()).load(AppServices.ApiClient.BASE_URL + "apis/merchant/showImageByPath?filePath="+doc5Path).into(doc5Picture);
                         doc5Picture.setVisibility(View.VISIBLE);
                     }
                 }else{
@@ -2239,9 +2237,9 @@ public class AddDocumentFragment extends BaseFragment {
             public void onClick(View v) {
                 if(doc6Path!=null){
                     if(doc6Path.contains(".pdf")){
-                        downloadDocument("https://docs.example:8443/onboardv2/apis/merchant/downLoadFileByPath?filePath="+doc6Path);
+                        downloadDocument(AppServices.ApiClient.BASE_URL + "apis/merchant/downLoadFileByPath?filePath="+doc6Path);
                     }else{
-                        Glide.with(getActivity()).load("https://docs.example:8443/onboardv2/apis/merchant/showImageByPath?filePath="+doc6Path).into(doc6Picture);
+                        Glide.with(getActivity()).load(AppServices.ApiClient.BASE_URL + "apis/merchant/showImageByPath?filePath="+doc6Path).into(doc6Picture);
                         doc6Picture.setVisibility(View.VISIBLE);
                     }
                 }else{
@@ -2254,9 +2252,9 @@ public class AddDocumentFragment extends BaseFragment {
             public void onClick(View v) {
                 if(doc7Path!=null){
                     if(doc7Path.contains(".pdf")){
-                        downloadDocument("https://docs.example:8443/onboardv2/apis/merchant/downLoadFileByPath?filePath="+doc7Path);
+                        downloadDocument(AppServices.ApiClient.BASE_URL + "apis/merchant/downLoadFileByPath?filePath="+doc7Path);
                     }else{
-                        Glide.with(getActivity()).load("https://docs.example:8443/onboardv2/apis/merchant/showImageByPath?filePath="+doc7Path).into(doc7Picture);
+                        Glide.with(getActivity()).load(AppServices.ApiClient.BASE_URL + "apis/merchant/showImageByPath?filePath="+doc7Path).into(doc7Picture);
                         doc7Picture.setVisibility(View.VISIBLE);
                     }
                 }else{
@@ -2270,9 +2268,9 @@ public class AddDocumentFragment extends BaseFragment {
             public void onClick(View v) {
                 if(doc8Path!=null){
                     if(doc8Path.contains(".pdf")){
-                        downloadDocument("https://docs.example:8443/onboardv2/apis/merchant/downLoadFileByPath?filePath="+doc8Path);
+                        downloadDocument(AppServices.ApiClient.BASE_URL + "apis/merchant/downLoadFileByPath?filePath="+doc8Path);
                     }else{
-                        Glide.with(getActivity()).load("https://docs.example:8443/onboardv2/apis/merchant/showImageByPath?filePath="+doc8Path).into(doc8Picture);
+                        Glide.with(getActivity()).load(AppServices.ApiClient.BASE_URL + "apis/merchant/showImageByPath?filePath="+doc8Path).into(doc8Picture);
                         doc8Picture.setVisibility(View.VISIBLE);
                     }
                 }else{
@@ -2285,9 +2283,9 @@ public class AddDocumentFragment extends BaseFragment {
             public void onClick(View v) {
                 if(doc9Path!=null){
                     if(doc9Path.contains(".pdf")){
-                        downloadDocument("https://docs.example:8443/onboardv2/apis/merchant/downLoadFileByPath?filePath="+doc9Path);
+                        downloadDocument(AppServices.ApiClient.BASE_URL + "apis/merchant/downLoadFileByPath?filePath="+doc9Path);
                     }else{
-                        Glide.with(getActivity()).load("https://docs.example:8443/onboardv2/apis/merchant/showImageByPath?filePath="+doc9Path).into(doc9Picture);
+                        Glide.with(getActivity()).load(AppServices.ApiClient.BASE_URL + "apis/merchant/showImageByPath?filePath="+doc9Path).into(doc9Picture);
                         doc9Picture.setVisibility(View.VISIBLE);
                     }
                 }else{
@@ -2300,9 +2298,9 @@ public class AddDocumentFragment extends BaseFragment {
             public void onClick(View v) {
                 if(doc10Path!=null){
                     if(doc10Path.contains(".pdf")){
-                        downloadDocument("https://docs.example:8443/onboardv2/apis/merchant/downLoadFileByPath?filePath="+doc10Path);
+                        downloadDocument(AppServices.ApiClient.BASE_URL + "apis/merchant/downLoadFileByPath?filePath="+doc10Path);
                     }else{
-                        Glide.with(getActivity()).load("https://docs.example:8443/onboardv2/apis/merchant/showImageByPath?filePath="+doc10Path).into(doc10Picture);
+                        Glide.with(getActivity()).load(AppServices.ApiClient.BASE_URL + "apis/merchant/showImageByPath?filePath="+doc10Path).into(doc10Picture);
                         doc10Picture.setVisibility(View.VISIBLE);
                     }
                 }else{
@@ -2315,9 +2313,9 @@ public class AddDocumentFragment extends BaseFragment {
             public void onClick(View v) {
                 if(doc11Path!=null){
                     if(doc11Path.contains(".pdf")){
-                        downloadDocument("https://docs.example:8443/onboardv2/apis/merchant/downLoadFileByPath?filePath="+doc11Path);
+                        downloadDocument(AppServices.ApiClient.BASE_URL + "apis/merchant/downLoadFileByPath?filePath="+doc11Path);
                     }else{
-                        Glide.with(getActivity()).load("https://docs.example:8443/onboardv2/apis/merchant/showImageByPath?filePath="+doc11Path).into(doc11Picture);
+                        Glide.with(getActivity()).load(AppServices.ApiClient.BASE_URL + "apis/merchant/showImageByPath?filePath="+doc11Path).into(doc11Picture);
                         doc11Picture.setVisibility(View.VISIBLE);
                     }
                 }else{
@@ -2330,9 +2328,9 @@ public class AddDocumentFragment extends BaseFragment {
             public void onClick(View v) {
                 if(doc12Path!=null){
                     if(doc12Path.contains(".pdf")){
-                        downloadDocument("https://docs.example:8443/onboardv2/apis/merchant/downLoadFileByPath?filePath="+doc12Path);
+                        downloadDocument(AppServices.ApiClient.BASE_URL + "apis/merchant/downLoadFileByPath?filePath="+doc12Path);
                     }else{
-                        Glide.with(getActivity()).load("https://docs.example:8443/onboardv2/apis/merchant/showImageByPath?filePath="+doc12Path).into(doc12Picture);
+                        Glide.with(getActivity()).load(AppServices.ApiClient.BASE_URL + "apis/merchant/showImageByPath?filePath="+doc12Path).into(doc12Picture);
                         doc12Picture.setVisibility(View.VISIBLE);
                     }
                 }else{
@@ -2345,9 +2343,9 @@ public class AddDocumentFragment extends BaseFragment {
             public void onClick(View v) {
                 if(doc13Path!=null){
                     if(doc13Path.contains(".pdf")){
-                        downloadDocument("https://docs.example:8443/onboardv2/apis/merchant/downLoadFileByPath?filePath="+doc13Path);
+                        downloadDocument(AppServices.ApiClient.BASE_URL + "apis/merchant/downLoadFileByPath?filePath="+doc13Path);
                     }else{
-                        Glide.with(getActivity()).load("https://docs.example:8443/onboardv2/apis/merchant/showImageByPath?filePath="+doc13Path).into(doc13Picture);
+                        Glide.with(getActivity()).load(AppServices.ApiClient.BASE_URL + "apis/merchant/showImageByPath?filePath="+doc13Path).into(doc13Picture);
                         doc13Picture.setVisibility(View.VISIBLE);
                     }
                 }else{
@@ -2360,9 +2358,9 @@ public class AddDocumentFragment extends BaseFragment {
             public void onClick(View v) {
                 if(doc14Path!=null){
                     if(doc14Path.contains(".pdf")){
-                        downloadDocument("https://docs.example:8443/onboardv2/apis/merchant/downLoadFileByPath?filePath="+doc14Path);
+                        downloadDocument(AppServices.ApiClient.BASE_URL + "apis/merchant/downLoadFileByPath?filePath="+doc14Path);
                     }else{
-                        Glide.with(getActivity()).load("https://docs.example:8443/onboardv2/apis/merchant/showImageByPath?filePath="+doc14Path).into(doc14Picture);
+                        Glide.with(getActivity()).load(AppServices.ApiClient.BASE_URL + "apis/merchant/showImageByPath?filePath="+doc14Path).into(doc14Picture);
                         doc14Picture.setVisibility(View.VISIBLE);
                     }
                 }else{
@@ -2375,9 +2373,9 @@ public class AddDocumentFragment extends BaseFragment {
             public void onClick(View v) {
                 if(doc15Path!=null){
                     if(doc15Path.contains(".pdf")){
-                        downloadDocument("https://docs.example:8443/onboardv2/apis/merchant/downLoadFileByPath?filePath="+doc15Path);
+                        downloadDocument(AppServices.ApiClient.BASE_URL + "apis/merchant/downLoadFileByPath?filePath="+doc15Path);
                     }else{
-                        Glide.with(getActivity()).load("https://docs.example:8443/onboardv2/apis/merchant/showImageByPath?filePath="+doc15Path).into(doc15Picture);
+                        Glide.with(getActivity()).load(AppServices.ApiClient.BASE_URL + "apis/merchant/showImageByPath?filePath="+doc15Path).into(doc15Picture);
                         doc15Picture.setVisibility(View.VISIBLE);
                     }
                 }else{
@@ -2390,7 +2388,7 @@ public class AddDocumentFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 if(shopImage1Path!=null){
-                    Glide.with(getActivity()).load("https://docs.example:8443/onboardv2/apis/merchant/showImageByPath?filePath="+shopImage1Path).into(shopImage1Picture);
+                    Glide.with(getActivity()).load(AppServices.ApiClient.BASE_URL + "apis/merchant/showImageByPath?filePath="+shopImage1Path).into(shopImage1Picture);
                     shopImage1Picture.setVisibility(View.VISIBLE);
 
                 }else{
@@ -2404,7 +2402,7 @@ public class AddDocumentFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 if(shopImage2Path!=null){
-                    Glide.with(getActivity()).load("https://docs.example:8443/onboardv2/apis/merchant/showImageByPath?filePath="+shopImage2Path).into(shopImage2Picture);
+                    Glide.with(getActivity()).load(AppServices.ApiClient.BASE_URL + "apis/merchant/showImageByPath?filePath="+shopImage2Path).into(shopImage2Picture);
                     shopImage2Picture.setVisibility(View.VISIBLE);
 
                 }else{
@@ -2419,7 +2417,7 @@ public class AddDocumentFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 if(shopImage3Path!=null){
-                    Glide.with(getActivity()).load("https://docs.example:8443/onboardv2/apis/merchant/showImageByPath?filePath="+shopImage3Path).into(shopImage3Picture);
+                    Glide.with(getActivity()).load(AppServices.ApiClient.BASE_URL + "apis/merchant/showImageByPath?filePath="+shopImage3Path).into(shopImage3Picture);
                     shopImage3Picture.setVisibility(View.VISIBLE);
 
                 }else{

@@ -171,7 +171,7 @@ public class AddMerchant1Fragment extends BaseFragment {
                 }
                 else if (TextUtils.isEmpty(businessType)) {
                     showSnackbar(rootView, "Please Select Business Type");
-                    merchantTypeSpinner.requestFocus();
+                    businessTypeSpinner.requestFocus();
                 }
                 else if (TextUtils.isEmpty(businessNameField.getText())) {
                     showSnackbar(rootView, "Please enter Business Name");

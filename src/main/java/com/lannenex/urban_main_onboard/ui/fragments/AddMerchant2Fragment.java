@@ -46,7 +46,7 @@ import app.merchant.forms.AddMerchant2TypeListener;
 import app.merchant.forms.AddMerchantCallback2;
 import app.merchant.forms.StateListTypeToken2;
 import app.network.api.client.AppServices;
-import app.text.format.helpers.DateUtils;
+import app.shared.text.helper.DateUtils;
 import com.abdeveloper.library.MultiSelectDialog;
 import com.abdeveloper.library.MultiSelectModel;
 import com.lannenex.urban_main_onboard.pojo.AddMerchantRequest;
@@ -249,7 +249,7 @@ public class AddMerchant2Fragment extends BaseFragment implements EasyPermission
         businessName = getArguments().getString("busNameStr");
         productDesc = getArguments().getString("productDesc");
 
-        SharedPreferences statePreferences = PrefsManager.getInstance(getActivity()).preferences;
+        SharedPreferences statePreferences = PrefsManager.getInstance(getActivity()).prefs;
         String stateList = null;
         if (statePreferences != null) {
             stateList = statePreferences.getString("stateList", null);
@@ -486,10 +486,10 @@ public class AddMerchant2Fragment extends BaseFragment implements EasyPermission
                     ((BaseActivity) getActivity()).showLoading();
                     String lat, lon;
 
-                    SharedPreferences latPreferences = PrefsManager.getInstance(getActivity().getApplicationContext()).preferences;
+                    SharedPreferences latPreferences = PrefsManager.getInstance(getActivity().getApplicationContext()).prefs;
                     lat = latPreferences != null ? latPreferences.getString("lat", null) : null;
 
-                    SharedPreferences lonPreferences = PrefsManager.getInstance(getActivity().getApplicationContext()).preferences;
+                    SharedPreferences lonPreferences = PrefsManager.getInstance(getActivity().getApplicationContext()).prefs;
                     lon = lonPreferences != null ? lonPreferences.getString("lon", null) : null;
 
                     // Coordinates come only from preferences written elsewhere. When either one is
@@ -595,7 +595,7 @@ public class AddMerchant2Fragment extends BaseFragment implements EasyPermission
                             // in this order. The other request fields are not part of its input.
                             String[] signatureParts = {address, merchantName, mobileNumber};
                             String sign = AppServices.ApiClient
-                                    .generateSignature(SessionUtils.salt, signatureParts);
+                                    .generateSignature(SessionUtils.password, signatureParts);
 
                             AddMerchantRequest addMerchantRequest = new AddMerchantRequest();
                             addMerchantRequest.setSoId(SessionUtils.soId);
@@ -794,7 +794,7 @@ public class AddMerchant2Fragment extends BaseFragment implements EasyPermission
 
                 // imageDirectory and imageFileName are set only here. onActivityResult reads the
                 // captured file from this same path.
-                imageFileName = DateUtils.appendAndBuild(DateUtils.newBuilder(""), ".jpg");
+                imageFileName = DateUtils.buildWith(DateUtils.newBuilder(""), ".jpg");
 
                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 Uri mFileTemp = Uri.fromFile(new File(imageDirectory + imageFileName));

@@ -32,16 +32,15 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import b.h.b.f_2;
-import b.h.c.a_2;
+import androidx.navigation.Navigation;
+import androidx.core.content.ContextCompat;
 
 import com.lannenex.urban_main_onboard.pojo.MerchantDocUploadRequest;
 import com.lannenex.urban_main_onboard.pojo.MerchantDocUploadResponse;
 import com.lannenex.urban_onboard.R;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.base.network.api.AppServices;
-import app.base.setup.context.init.ContextInitializer;
+import app.network.api.client.AppServices;
 import app.merchant.forms.AddMerchant4FifthSpinnerListener;
 import app.merchant.forms.AddMerchant4FirstSpinnerListener;
 import app.merchant.forms.AddMerchant4FourthSpinnerListener;
@@ -249,7 +248,6 @@ public class AddMerchant4Fragment extends BaseFragment {
         rootView = inflater.inflate(R.layout.fragment_recruitment_new4, container, false);
 
 
-        ContextInitializer.initialize(g());
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
         EditText tvAccountNo = (EditText) rootView.findViewById(R.id.aadharCardNo);
 
@@ -259,8 +257,8 @@ public class AddMerchant4Fragment extends BaseFragment {
         progressDialog.setCancelable(false);
         SharedPreferences sharedPreferences =  PrefsManager.getInstance(g()).prefs;
         merchantId = sharedPreferences != null?sharedPreferences.getString("mid", null):null;
-        mobileNumber = h.getString("mobileno");
-        merchantType = h.getString("merchanttype");
+        mobileNumber = getArguments().getString("mobileno");
+        merchantType = getArguments().getString("merchanttype");
 
         EditText textInput1 = (EditText) rootView.findViewById(R.id.pan_card_no);
         EditText textInput2 = (EditText) rootView.findViewById(R.id.aadhar_card_no);
@@ -437,7 +435,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         posProofList = getResources().getStringArray(R.array.pg_details);
         document4Options = getResources().getStringArray(R.array.document4);
 
-        gstNumber = h.getString("Gst");
+        gstNumber = getArguments().getString("Gst");
 
         sharedPreferences =  PrefsManager.getInstance(g()).prefs;
 
@@ -501,13 +499,13 @@ public class AddMerchant4Fragment extends BaseFragment {
                        bundle.putString("mid", merchantId);
                        bundle.putString("mobileno", mobileNumber);
                        bundle.putString("type", "add");
-                       f_2.t(g(), R.id.nav_host_fragment).f(R.id.nav_verify_merchant, bundle,   null);
+                       Navigation.findNavController(g(), R.id.nav_host_fragment).navigate(R.id.nav_verify_merchant, bundle,   null);
                     } else {
                         Bundle bundle = new Bundle();
                         bundle.putString("mid", merchantId);
                         bundle.putString("mobileno", mobileNumber);
                         bundle.putString("type", "add");
-                        f_2.t(g(), R.id.nav_host_fragment).f(R.id.nav_verify_merchant, bundle,   null);
+                        Navigation.findNavController(g(), R.id.nav_host_fragment).navigate(R.id.nav_verify_merchant, bundle,   null);
                     }
                 }
 
@@ -610,7 +608,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         document8Label.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (a_2.a(g(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(g(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(new String[]{"android.permission.CAMERA"}, CAMERA_CAPTURE_DOC_8);
                 } else {
                     showImageSourceDialog(CAMERA_CAPTURE_DOC_8, DOC_PICK_DOC_8);
@@ -621,7 +619,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         document9Label.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (a_2.a(g(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(g(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(new String[]{"android.permission.CAMERA"}, CAMERA_CAPTURE_DOC_9);
                 } else {
                     showImageSourceDialog(CAMERA_CAPTURE_DOC_9, DOC_PICK_DOC_9);
@@ -634,7 +632,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         document10Label.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (a_2.a(g(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(g(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(new String[]{"android.permission.CAMERA"}, CAMERA_CAPTURE_DOC_10);
                 } else {
                     showImageSourceDialog(CAMERA_CAPTURE_DOC_10, DOC_PICK_DOC_10);
@@ -647,7 +645,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         document11Label.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (a_2.a(g(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(g(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(new String[]{"android.permission.CAMERA"}, CAMERA_CAPTURE_DOC_11);
                 } else {
                     showImageSourceDialog(CAMERA_CAPTURE_DOC_11, DOC_PICK_DOC_11);
@@ -660,7 +658,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         document12Label.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (a_2.a(g(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(g(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(new String[]{"android.permission.CAMERA"}, CAMERA_CAPTURE_DOC_12);
                 } else {
                     showImageSourceDialog(CAMERA_CAPTURE_DOC_12, DOC_PICK_DOC_12);
@@ -673,7 +671,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         document13Label.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (a_2.a(g(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(g(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(new String[]{"android.permission.CAMERA"}, CAMERA_CAPTURE_DOC_13);
                 } else {
                     showImageSourceDialog(CAMERA_CAPTURE_DOC_13, DOC_PICK_DOC_13);
@@ -686,7 +684,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         document14Label.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (a_2.a(g(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(g(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(new String[]{"android.permission.CAMERA"}, CAMERA_CAPTURE_DOC_14);
                 } else {
                     showImageSourceDialog(CAMERA_CAPTURE_DOC_14, DOC_PICK_DOC_14);
@@ -699,7 +697,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         document15Label.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (a_2.a(g(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(g(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(new String[]{"android.permission.CAMERA"}, CAMERA_CAPTURE_DOC_15);
                 } else {
                     showImageSourceDialog(CAMERA_CAPTURE_DOC_15, DOC_PICK_DOC_15);
@@ -784,7 +782,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         panCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (a_2.a(g(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(g(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(new String[]{"android.permission.CAMERA"}, CAMERA_CAPTURE_PAN);
                 } else {
                     showImageSourceDialog(CAMERA_CAPTURE_PAN, DOC_PICK_PAN);
@@ -794,7 +792,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         aadharCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (a_2.a(g(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(g(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(new String[]{"android.permission.CAMERA"}, CAMERA_CAPTURE_AADHAR);
                 } else {
 
@@ -807,7 +805,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         addProof.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (a_2.a(g(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(g(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(new String[]{"android.permission.CAMERA"}, CAMERA_CAPTURE_ADDRESSPROOF);
                 } else {
                     showImageSourceDialog(CAMERA_CAPTURE_ADDRESSPROOF, DOC_PICK_ADDRESSPROOF);
@@ -821,7 +819,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                     showSnackbar(rootView, "Please Upload POI Documents with valid name");
                 }
                 else {
-                    if (a_2.a(g(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(g(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                         requestPermissions(new String[]{"android.permission.CAMERA"}, CAMERA_CAPTURE_POI);
                     } else {
                         showImageSourceDialog(CAMERA_CAPTURE_POI, DOC_PICK_POI);
@@ -838,7 +836,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 if (pgSelection == null || pgSelection.isEmpty()) {
                     showSnackbar(rootView, "Please Upload PG Documents with valid name");
                 } else {
-                    if (a_2.a(g(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(g(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                         requestPermissions(new String[]{"android.permission.CAMERA"}, CAMERA_CAPTURE_POA);
                     } else {
                         showImageSourceDialog(CAMERA_CAPTURE_POA, DOC_PICK_POA);
@@ -857,7 +855,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                     document3.requestFocus();
                     document3.setText("");
                 } else {
-                    if (a_2.a(g(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(g(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                         requestPermissions(new String[]{"android.permission.CAMERA"}, CAMERA_CAPTURE_BANK_STATEMENT);
                     } else {
                         showImageSourceDialog(CAMERA_CAPTURE_BANK_STATEMENT, DOC_PICK_BANK_STATEMENT);
@@ -870,7 +868,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         document4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (a_2.a(g(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(g(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(new String[]{"android.permission.CAMERA"}, CAMERA_CAPTURE_DOC_4);
                 } else {
                     showImageSourceDialog(CAMERA_CAPTURE_DOC_4, DOC_PICK_DOC_4);
@@ -882,7 +880,7 @@ public class AddMerchant4Fragment extends BaseFragment {
             @Override
             public void onClick(View v) {
 
-                if (a_2.a(g(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(g(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(new String[]{"android.permission.CAMERA"}, CAMERA_CAPTURE_DOC_5);
                 } else {
                     showImageSourceDialog(CAMERA_CAPTURE_DOC_5, DOC_PICK_DOC_5);
@@ -895,7 +893,7 @@ public class AddMerchant4Fragment extends BaseFragment {
             @Override
             public void onClick(View v) {
               document6Input.getText().toString();
-                    if (a_2.a(g(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(g(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                         requestPermissions(new String[]{"android.permission.CAMERA"}, CAMERA_CAPTURE_DOC_6);
                     } else {
                         showImageSourceDialog(CAMERA_CAPTURE_DOC_6, DOC_PICK_DOC_6);
@@ -906,7 +904,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         document7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (a_2.a(g(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(g(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(new String[]{"android.permission.CAMERA"}, CAMERA_CAPTURE_DOC_7);
                 } else {
                     showImageSourceDialog(CAMERA_CAPTURE_DOC_7, DOC_PICK_DOC_7);
@@ -918,7 +916,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         shopFrontImgLabel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (a_2.a(g(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(g(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(new String[]{"android.permission.CAMERA"}, CAMERA_CAPTURE_SHOP_1);
                 } else {
                     createImageDirectory();
@@ -936,7 +934,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         busOutsideQrImgLabel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (a_2.a(g(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(g(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(new String[]{"android.permission.CAMERA"}, CAMERA_CAPTURE_SHOP_2);
                 } else {
                     createImageDirectory();
@@ -955,7 +953,7 @@ public class AddMerchant4Fragment extends BaseFragment {
             @Override
             public void onClick(View v) {
 
-                if (a_2.a(g(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(g(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(new String[]{"android.permission.CAMERA"}, CAMERA_CAPTURE_SHOP_3);
                 } else {
                     createImageDirectory();
@@ -1126,7 +1124,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         requestObject.setDocumentName(docName);
         requestObject.setDocumentText(docType);
         requestObject.setSignature(signature);
-        AppServices.ApiClient.uploadMerchantDocument(context, requestObject).enqueue(new Callback<MerchantDocUploadResponse>() {
+        AppServices.ApiClient.uploadDocument(context, requestObject).enqueue(new Callback<MerchantDocUploadResponse>() {
             @Override
             public void onResponse(Call<MerchantDocUploadResponse> call, Response<MerchantDocUploadResponse> response) {
                 if (response.body() != null) {
@@ -1603,7 +1601,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                     showSnackbar(rootView, "Please Upload POI Documents with valid name");
                     document2_poi.requestFocus();
                     document2_poi.setText("");
-                    addressProofFileName = "";
+                    poiFileName = "";
                     idProofPOIImg.setVisibility(View.GONE);
                     poiImageBase64 = "";
                 } else {
@@ -1632,7 +1630,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                     showSnackbar(rootView, "Please Upload POI Documents with valid name");
                     document2_poi.requestFocus();
                     document2_poi.setText("");
-                    addressProofFileName = "";
+                    poiFileName = "";
                     idProofPOIImg.setVisibility(View.GONE);
                     poiImageBase64 = "";
                 } else {

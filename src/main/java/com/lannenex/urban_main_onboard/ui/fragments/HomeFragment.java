@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +16,7 @@ import com.lannenex.urban_main_onboard.pojo.VpaRequest;
 import com.lannenex.urban_onboard.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
+import app.common.util.BaseFragment;
 import app.common.util.PrefsManager;
 import app.common.util.SessionUtils;
 import app.merchant.forms.CountryResponseCallback;
@@ -31,7 +31,7 @@ import java.util.ArrayList;
  * Start screen. It asks for the available VPAs and the country list, and links to the add-merchant
  * form.
  */
-public class HomeFragment extends Fragment {
+public class HomeFragment extends BaseFragment {
 
     public View rootView;
     public TextView welcomeText;
@@ -71,7 +71,7 @@ public class HomeFragment extends Fragment {
         }
         SharedPreferences passwordPrefs = PrefsManager.getInstance(getContext()).prefs;
         // The VPA request is signed over soId alone, using the stored password as the key.
-        String signature = AppServices.ApiClient.signRequest(passwordPrefs != null ? passwordPrefs.getString("password", null) : null
+        String signature = AppServices.ApiClient.generateSignature(passwordPrefs != null ? passwordPrefs.getString("password", null) : null
                 , new String[]{soId});
         VpaRequest vpaRequest = new VpaRequest(soId, signature);
 
@@ -84,7 +84,7 @@ public class HomeFragment extends Fragment {
         String countryUsername = SessionUtils.userName;
         // The country request is signed over the user name only. The code and name fields set next
         // are not part of the signature.
-        String countrySignature = AppServices.ApiClient.signRequest(countryPassword,new String[]{countryUsername});
+        String countrySignature = AppServices.ApiClient.generateSignature(countryPassword,new String[]{countryUsername});
         CountryRequest countryRequest = new CountryRequest();
         countryRequest.setCode("");
         countryRequest.setUserName(SessionUtils.userName);

@@ -36,6 +36,10 @@ import com.lannenex.urban_main_onboard.pojo.StateListItem;
 import com.lannenex.urban_main_onboard.util.BaseActivity;
 import app.common.util.BaseFragment;
 import app.common.util.PrefsManager;
+import app.merchant.forms.ViewCitySpinnerListener;
+import app.merchant.forms.ViewOptionSpinnerListener;
+import app.merchant.forms.ViewStateSpinnerListener;
+import app.network.api.client.AppServices;
 import com.lannenex.urban_onboard.R;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.Gson;
@@ -235,6 +239,8 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
     public ArrayList<String> bankStateIds = new ArrayList<>();
     public ArrayList<String> cities = new ArrayList<>();
     public ArrayList<String> cityIds = new ArrayList<>();
+    /** The state id that ViewCitySpinnerListener filters the cities by. */
+    public String otherServiceName;
 
     public void downloadInvoice(String fileUrl) {
 
@@ -267,7 +273,7 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
     }
 
     public void loadCountries() {
-        SharedPreferences preferences = PrefsManager.getInstance(getContext()).preferences;
+        SharedPreferences preferences = PrefsManager.getInstance(getContext()).prefs;
         String response = null;
         if (preferences != null) {
             response = preferences.getString("countryList", null);
@@ -309,7 +315,7 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
     }
 
     public void loadBankStates() {
-        SharedPreferences preferences = PrefsManager.getInstance(getContext()).preferences;
+        SharedPreferences preferences = PrefsManager.getInstance(getContext()).prefs;
         String response = null;
         if (preferences != null) {
             response = preferences.getString("stateList", null);
@@ -338,7 +344,7 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
     }
 
     public void loadStates() {
-        SharedPreferences preferences = PrefsManager.getInstance(getContext()).preferences;
+        SharedPreferences preferences = PrefsManager.getInstance(getContext()).prefs;
         String response = null;
         if (preferences != null) {
             response = preferences.getString("stateList", null);
@@ -786,7 +792,6 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.view_merchant, container, false);
-        d.g.f.b.a.b_2.a(getContext());
         merchantNameInput = view.findViewById(R.id.merchant_Name);
         merchantTypeSpinner = view.findViewById(R.id.spinner_merchanttype);
         mobileNumberInput = view.findViewById(R.id.mobile_no);
@@ -1572,11 +1577,11 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
             public void onClick(View view) {
                 if (document1Path != null) {
                     if (document1Path.contains(".pdf")) {
-                        downloadInvoice("https://portal.acmepay.example:8443/acmepayonboardv2/apis/merchant/downLoadFileByPath?filePath=" + document1Path);
+                        downloadInvoice(AppServices.ApiClient.BASE_URL + "apis/merchant/downLoadFileByPath?filePath=" + document1Path);
 
                     } else {
                         Glide.with(getContext())
-                                .load("https://portal.acmepay.example:8443/acmepayonboardv2/apis/merchant/showImageByPath?filePath="
+                                .load(AppServices.ApiClient.BASE_URL + "apis/merchant/showImageByPath?filePath="
                                         + document1Path)
                                 .into(panImage);
                         panImage.setVisibility(View.VISIBLE);
@@ -1594,11 +1599,11 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
             public void onClick(View view) {
                 if (document2Path != null) {
                     if (document2Path.contains(".pdf")) {
-                        downloadInvoice("https://portal.acmepay.example:8443/acmepayonboardv2/apis/merchant/downLoadFileByPath?filePath=" + document2Path);
+                        downloadInvoice(AppServices.ApiClient.BASE_URL + "apis/merchant/downLoadFileByPath?filePath=" + document2Path);
 
                     } else {
                         Glide.with(getContext())
-                                .load("https://portal.acmepay.example:8443/acmepayonboardv2/apis/merchant/showImageByPath?filePath="
+                                .load(AppServices.ApiClient.BASE_URL + "apis/merchant/showImageByPath?filePath="
                                         + document2Path)
                                 .into(document2Image);
                         document2Image.setVisibility(View.VISIBLE);
@@ -1616,11 +1621,11 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
             public void onClick(View view) {
                 if (document3Path != null) {
                     if (document3Path.contains(".pdf")) {
-                        downloadInvoice("https://portal.acmepay.example:8443/acmepayonboardv2/apis/merchant/downLoadFileByPath?filePath=" + document3Path);
+                        downloadInvoice(AppServices.ApiClient.BASE_URL + "apis/merchant/downLoadFileByPath?filePath=" + document3Path);
 
                     } else {
                         Glide.with(getContext())
-                                .load("https://portal.acmepay.example:8443/acmepayonboardv2/apis/merchant/showImageByPath?filePath="
+                                .load(AppServices.ApiClient.BASE_URL + "apis/merchant/showImageByPath?filePath="
                                         + document3Path)
                                 .into(document3Image);
                         document3Image.setVisibility(View.VISIBLE);
@@ -1638,11 +1643,11 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
             public void onClick(View view) {
                 if (document4Path != null) {
                     if (document4Path.contains(".pdf")) {
-                        downloadInvoice("https://portal.acmepay.example:8443/acmepayonboardv2/apis/merchant/downLoadFileByPath?filePath=" + document4Path);
+                        downloadInvoice(AppServices.ApiClient.BASE_URL + "apis/merchant/downLoadFileByPath?filePath=" + document4Path);
 
                     } else {
                         Glide.with(getContext())
-                                .load("https://portal.acmepay.example:8443/acmepayonboardv2/apis/merchant/showImageByPath?filePath="
+                                .load(AppServices.ApiClient.BASE_URL + "apis/merchant/showImageByPath?filePath="
                                         + document4Path)
                                 .into(document4Image);
                         document4Image.setVisibility(View.VISIBLE);
@@ -1660,11 +1665,11 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
             public void onClick(View view) {
                 if (document5Path != null) {
                     if (document5Path.contains(".pdf")) {
-                        downloadInvoice("https://portal.acmepay.example:8443/acmepayonboardv2/apis/merchant/downLoadFileByPath?filePath=" + document5Path);
+                        downloadInvoice(AppServices.ApiClient.BASE_URL + "apis/merchant/downLoadFileByPath?filePath=" + document5Path);
 
                     } else {
                         Glide.with(getContext())
-                                .load("https://portal.acmepay.example:8443/acmepayonboardv2/apis/merchant/showImageByPath?filePath="
+                                .load(AppServices.ApiClient.BASE_URL + "apis/merchant/showImageByPath?filePath="
                                         + document5Path)
                                 .into(document5Image);
                         document5Image.setVisibility(View.VISIBLE);
@@ -1682,11 +1687,11 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
             public void onClick(View view) {
                 if (document6Path != null) {
                     if (document6Path.contains(".pdf")) {
-                        downloadInvoice("https://portal.acmepay.example:8443/acmepayonboardv2/apis/merchant/downLoadFileByPath?filePath=" + document6Path);
+                        downloadInvoice(AppServices.ApiClient.BASE_URL + "apis/merchant/downLoadFileByPath?filePath=" + document6Path);
 
                     } else {
                         Glide.with(getContext())
-                                .load("https://portal.acmepay.example:8443/acmepayonboardv2/apis/merchant/showImageByPath?filePath="
+                                .load(AppServices.ApiClient.BASE_URL + "apis/merchant/showImageByPath?filePath="
                                         + document6Path)
                                 .into(document6Image);
                         document6Image.setVisibility(View.VISIBLE);
@@ -1704,11 +1709,11 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
             public void onClick(View view) {
                 if (document7Path != null) {
                     if (document7Path.contains(".pdf")) {
-                        downloadInvoice("https://portal.acmepay.example:8443/acmepayonboardv2/apis/merchant/downLoadFileByPath?filePath=" + document7Path);
+                        downloadInvoice(AppServices.ApiClient.BASE_URL + "apis/merchant/downLoadFileByPath?filePath=" + document7Path);
 
                     } else {
                         Glide.with(getContext())
-                                .load("https://portal.acmepay.example:8443/acmepayonboardv2/apis/merchant/showImageByPath?filePath="
+                                .load(AppServices.ApiClient.BASE_URL + "apis/merchant/showImageByPath?filePath="
                                         + document7Path)
                                 .into(document7Image);
                         document7Image.setVisibility(View.VISIBLE);
@@ -1726,11 +1731,11 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
             public void onClick(View view) {
                 if (document8Path != null) {
                     if (document8Path.contains(".pdf")) {
-                        downloadInvoice("https://portal.acmepay.example:8443/acmepayonboardv2/apis/merchant/downLoadFileByPath?filePath=" + document8Path);
+                        downloadInvoice(AppServices.ApiClient.BASE_URL + "apis/merchant/downLoadFileByPath?filePath=" + document8Path);
 
                     } else {
                         Glide.with(getContext())
-                                .load("https://portal.acmepay.example:8443/acmepayonboardv2/apis/merchant/showImageByPath?filePath="
+                                .load(AppServices.ApiClient.BASE_URL + "apis/merchant/showImageByPath?filePath="
                                         + document8Path)
                                 .into(document8Image);
                         document8Image.setVisibility(View.VISIBLE);
@@ -1748,11 +1753,11 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
             public void onClick(View view) {
                 if (document9Path != null) {
                     if (document9Path.contains(".pdf")) {
-                        downloadInvoice("https://portal.acmepay.example:8443/acmepayonboardv2/apis/merchant/downLoadFileByPath?filePath=" + document9Path);
+                        downloadInvoice(AppServices.ApiClient.BASE_URL + "apis/merchant/downLoadFileByPath?filePath=" + document9Path);
 
                     } else {
                         Glide.with(getContext())
-                                .load("https://portal.acmepay.example:8443/acmepayonboardv2/apis/merchant/showImageByPath?filePath="
+                                .load(AppServices.ApiClient.BASE_URL + "apis/merchant/showImageByPath?filePath="
                                         + document9Path)
                                 .into(document9Image);
                         document9Image.setVisibility(View.VISIBLE);
@@ -1770,11 +1775,11 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
             public void onClick(View view) {
                 if (document10Path != null) {
                     if (document10Path.contains(".pdf")) {
-                        downloadInvoice("https://portal.acmepay.example:8443/acmepayonboardv2/apis/merchant/downLoadFileByPath?filePath=" + document10Path);
+                        downloadInvoice(AppServices.ApiClient.BASE_URL + "apis/merchant/downLoadFileByPath?filePath=" + document10Path);
 
                     } else {
                         Glide.with(getContext())
-                                .load("https://portal.acmepay.example:8443/acmepayonboardv2/apis/merchant/showImageByPath?filePath="
+                                .load(AppServices.ApiClient.BASE_URL + "apis/merchant/showImageByPath?filePath="
                                         + document10Path)
                                 .into(document10Image);
                         document10Image.setVisibility(View.VISIBLE);
@@ -1793,11 +1798,11 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
             public void onClick(View view) {
                 if (document11Path != null) {
                     if (document11Path.contains(".pdf")) {
-                        downloadInvoice("https://portal.acmepay.example:8443/acmepayonboardv2/apis/merchant/downLoadFileByPath?filePath=" + document11Path);
+                        downloadInvoice(AppServices.ApiClient.BASE_URL + "apis/merchant/downLoadFileByPath?filePath=" + document11Path);
 
                     } else {
                         Glide.with(getContext())
-                                .load("https://portal.acmepay.example:8443/acmepayonboardv2/apis/merchant/showImageByPath?filePath="
+                                .load(AppServices.ApiClient.BASE_URL + "apis/merchant/showImageByPath?filePath="
                                         + document11Path)
                                 .into(document11Image);
                         document11Image.setVisibility(View.VISIBLE);
@@ -1815,11 +1820,11 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
             public void onClick(View view) {
                 if (document12Path != null) {
                     if (document12Path.contains(".pdf")) {
-                        downloadInvoice("https://portal.acmepay.example:8443/acmepayonboardv2/apis/merchant/downLoadFileByPath?filePath=" + document12Path);
+                        downloadInvoice(AppServices.ApiClient.BASE_URL + "apis/merchant/downLoadFileByPath?filePath=" + document12Path);
 
                     } else {
                         Glide.with(getContext())
-                                .load("https://portal.acmepay.example:8443/acmepayonboardv2/apis/merchant/showImageByPath?filePath="
+                                .load(AppServices.ApiClient.BASE_URL + "apis/merchant/showImageByPath?filePath="
                                         + document12Path)
                                 .into(document12Image);
                         document12Image.setVisibility(View.VISIBLE);
@@ -1837,11 +1842,11 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
             public void onClick(View view) {
                 if (document13Path != null) {
                     if (document13Path.contains(".pdf")) {
-                        downloadInvoice("https://portal.acmepay.example:8443/acmepayonboardv2/apis/merchant/downLoadFileByPath?filePath=" + document13Path);
+                        downloadInvoice(AppServices.ApiClient.BASE_URL + "apis/merchant/downLoadFileByPath?filePath=" + document13Path);
 
                     } else {
                         Glide.with(getContext())
-                                .load("https://portal.acmepay.example:8443/acmepayonboardv2/apis/merchant/showImageByPath?filePath="
+                                .load(AppServices.ApiClient.BASE_URL + "apis/merchant/showImageByPath?filePath="
                                         + document13Path)
                                 .into(document13Image);
                         document13Image.setVisibility(View.VISIBLE);
@@ -1859,11 +1864,11 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
             public void onClick(View view) {
                 if (document14Path != null) {
                     if (document14Path.contains(".pdf")) {
-                        downloadInvoice("https://portal.acmepay.example:8443/acmepayonboardv2/apis/merchant/downLoadFileByPath?filePath=" + document14Path);
+                        downloadInvoice(AppServices.ApiClient.BASE_URL + "apis/merchant/downLoadFileByPath?filePath=" + document14Path);
 
                     } else {
                         Glide.with(getContext())
-                                .load("https://portal.acmepay.example:8443/acmepayonboardv2/apis/merchant/showImageByPath?filePath="
+                                .load(AppServices.ApiClient.BASE_URL + "apis/merchant/showImageByPath?filePath="
                                         + document14Path)
                                 .into(document14Image);
                         document14Image.setVisibility(View.VISIBLE);
@@ -1880,11 +1885,11 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
             public void onClick(View view) {
                 if (document15Path != null) {
                     if (document15Path.contains(".pdf")) {
-                        downloadInvoice("https://portal.acmepay.example:8443/acmepayonboardv2/apis/merchant/downLoadFileByPath?filePath=" + document15Path);
+                        downloadInvoice(AppServices.ApiClient.BASE_URL + "apis/merchant/downLoadFileByPath?filePath=" + document15Path);
 
                     } else {
                         Glide.with(getContext())
-                                .load("https://portal.acmepay.example:8443/acmepayonboardv2/apis/merchant/showImageByPath?filePath="
+                                .load(AppServices.ApiClient.BASE_URL + "apis/merchant/showImageByPath?filePath="
                                         + document15Path)
                                 .into(document15Image);
                         document15Image.setVisibility(View.VISIBLE);
@@ -1902,7 +1907,7 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
             public void onClick(View view) {
                 if (frontShopImagePath != null) {
                         Glide.with(getContext())
-                                .load("https://portal.acmepay.example:8443/acmepayonboardv2/apis/merchant/showImageByPath?filePath="
+                                .load(AppServices.ApiClient.BASE_URL + "apis/merchant/showImageByPath?filePath="
                                         + frontShopImagePath)
                                 .into(shopFrontImage);
                         shopFrontImage.setVisibility(View.VISIBLE);
@@ -1919,7 +1924,7 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
             public void onClick(View view) {
                 if (qrMerchantShopImagePath != null) {
                     Glide.with(getContext())
-                            .load("https://portal.acmepay.example:8443/acmepayonboardv2/apis/merchant/showImageByPath?filePath="
+                            .load(AppServices.ApiClient.BASE_URL + "apis/merchant/showImageByPath?filePath="
                                     + qrMerchantShopImagePath)
                             .into(qrImage);
                     qrImage.setVisibility(View.VISIBLE);
@@ -1936,7 +1941,7 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
             public void onClick(View view) {
                 if (merchantActivityImagePath != null) {
                     Glide.with(getContext())
-                            .load("https://portal.acmepay.example:8443/acmepayonboardv2/apis/merchant/showImageByPath?filePath="
+                            .load(AppServices.ApiClient.BASE_URL + "apis/merchant/showImageByPath?filePath="
                                     + merchantActivityImagePath)
                             .into(merchantActivityImage);
                     merchantActivityImage.setVisibility(View.VISIBLE);
@@ -1953,7 +1958,7 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
             public void onClick(View view) {
                 if (gstFilePath != null) {
                     Glide.with(getContext())
-                            .load("https://portal.acmepay.example:8443/acmepayonboardv2/apis/merchant/showImageByPath?filePath="
+                            .load(AppServices.ApiClient.BASE_URL + "apis/merchant/showImageByPath?filePath="
                                     + gstFilePath)
                             .into(gstImage);
                     gstImage.setVisibility(View.VISIBLE);

@@ -129,19 +129,19 @@ public class MerchantReportsFrag extends BaseFragment {
                                 // "merchantList" exists, so the screen comes back intact after its
                                 // view is recreated.
                                 PrefsManager.getInstance(getActivity()).saveList("merchantList", response.body().getMerchantList());
-                                SharedPreferences fromDatePrefs = PrefsManager.getInstance(getActivity()).sharedPreferences;
+                                SharedPreferences fromDatePrefs = PrefsManager.getInstance(getActivity()).prefs;
                                 if (fromDatePrefs != null) {
                                     SharedPreferences.Editor editor = fromDatePrefs.edit();
                                     editor.putString("date1", date1);
                                     editor.apply();
                                 }
-                                SharedPreferences toDatePrefs = PrefsManager.getInstance(getActivity()).sharedPreferences;
+                                SharedPreferences toDatePrefs = PrefsManager.getInstance(getActivity()).prefs;
                                 if (toDatePrefs != null) {
                                     SharedPreferences.Editor editor = toDatePrefs.edit();
                                     editor.putString("date2", date2);
                                     editor.apply();
                                 }
-                                SharedPreferences itemPrefs = PrefsManager.getInstance(getActivity()).sharedPreferences;
+                                SharedPreferences itemPrefs = PrefsManager.getInstance(getActivity()).prefs;
                                 if (itemPrefs != null) {
                                     SharedPreferences.Editor editor = itemPrefs.edit();
                                     editor.putString("item", selectedItem);
@@ -152,6 +152,7 @@ public class MerchantReportsFrag extends BaseFragment {
                                 // A new adapter is built for each response, so the search watcher
                                 // filters whichever adapter was set last.
                                 merchantAdapter = new MerchantListAdapter(getActivity(), merchants);
+                                merchantAdapter.reportsFragment = MerchantReportsFrag.this;
                                 merchantAdapter.getFilter();
                                 // parseInt throws unless merchantId holds an integer string at
                                 // this point.
@@ -194,25 +195,25 @@ public class MerchantReportsFrag extends BaseFragment {
         // All four cache keys are removed when the fragment itself is destroyed. A new instance
         // then starts with empty dates, while a view recreated within the same instance still
         // restores.
-        SharedPreferences listPrefs = PrefsManager.getInstance(getActivity()).sharedPreferences;
+        SharedPreferences listPrefs = PrefsManager.getInstance(getActivity()).prefs;
         if (listPrefs != null) {
             SharedPreferences.Editor editor = listPrefs.edit();
             editor.remove("merchantList");
             editor.apply();
         }
-        SharedPreferences fromDatePrefs = PrefsManager.getInstance(getActivity()).sharedPreferences;
+        SharedPreferences fromDatePrefs = PrefsManager.getInstance(getActivity()).prefs;
         if (fromDatePrefs != null) {
             SharedPreferences.Editor editor = fromDatePrefs.edit();
             editor.remove("date1");
             editor.apply();
         }
-        SharedPreferences toDatePrefs = PrefsManager.getInstance(getActivity()).sharedPreferences;
+        SharedPreferences toDatePrefs = PrefsManager.getInstance(getActivity()).prefs;
         if (toDatePrefs != null) {
             SharedPreferences.Editor editor = toDatePrefs.edit();
             editor.remove("date2");
             editor.apply();
         }
-        SharedPreferences itemPrefs = PrefsManager.getInstance(getActivity()).sharedPreferences;
+        SharedPreferences itemPrefs = PrefsManager.getInstance(getActivity()).prefs;
         if (itemPrefs != null) {
             SharedPreferences.Editor editor = itemPrefs.edit();
             editor.remove("item");
@@ -347,15 +348,15 @@ public class MerchantReportsFrag extends BaseFragment {
         statusAdapter.setDropDownViewResource(android.R.layout.simple_dropdown_item_1line);
         statusSpinner.setAdapter(statusAdapter);
 
-        SharedPreferences listPrefs = PrefsManager.getInstance(getActivity()).sharedPreferences;
+        SharedPreferences listPrefs = PrefsManager.getInstance(getActivity()).prefs;
         // With no cached list, the dates stay empty and nothing is restored.
         merchantListJson = listPrefs != null ? listPrefs.getString("merchantList", null) : null;
         if (merchantListJson != null) {
-            SharedPreferences fromDatePrefs = PrefsManager.getInstance(getActivity()).sharedPreferences;
+            SharedPreferences fromDatePrefs = PrefsManager.getInstance(getActivity()).prefs;
             savedFromDate = fromDatePrefs != null ? fromDatePrefs.getString("date1", null) : null;
-            SharedPreferences toDatePrefs = PrefsManager.getInstance(getActivity()).sharedPreferences;
+            SharedPreferences toDatePrefs = PrefsManager.getInstance(getActivity()).prefs;
             savedToDate = toDatePrefs != null ? toDatePrefs.getString("date2", null) : null;
-            SharedPreferences itemPrefs = PrefsManager.getInstance(getActivity()).sharedPreferences;
+            SharedPreferences itemPrefs = PrefsManager.getInstance(getActivity()).prefs;
             if (itemPrefs != null) {
                 itemPrefs.getString("item", null);
             }
@@ -376,6 +377,7 @@ public class MerchantReportsFrag extends BaseFragment {
             merchants = gson.fromJson(merchantListJson, type);
 
             merchantAdapter = new MerchantListAdapter(getActivity(), savedMerchants);
+            merchantAdapter.reportsFragment = this;
             merchantRecycler.setAdapter(merchantAdapter);
             merchantAdapter.notifyDataSetChanged();
         }

@@ -18,8 +18,8 @@ import com.lannenex.urban_main_onboard.pojo.TransactionsRequest;
 import com.lannenex.urban_main_onboard.pojo.TxnListItem;
 import com.lannenex.urban_onboard.R;
 
-import app.network.client.api.AppServices.ApiClient;
-import app.support.text.date.DateUtils;
+import app.network.api.client.AppServices.ApiClient;
+import app.shared.text.helper.DateUtils;
 import app.ui.list.TransactionListAdapter;
 import app.merchant.forms.TransactionsCallback;
 import app.common.util.BaseFragment;
@@ -74,7 +74,7 @@ public class TransactionsFragment extends BaseFragment {
         request.setPageNo(pageno);
         request.setSignature(signature);
 
-        ApiClient.getClient(g()).callTransactionsApi(request).enqueue(new TransactionsCallback(this));
+        ApiClient.getService(g()).callTransactionsApi(request).enqueue(new TransactionsCallback(this));
     }
 
     @Override
@@ -138,7 +138,7 @@ public class TransactionsFragment extends BaseFragment {
                 // Locale.US keeps the month name in English on any device, which keeps the date
                 // strings sent and signed consistent.
                 SimpleDateFormat sdf = new SimpleDateFormat(dateFormat, Locale.US);
-                DateUtils.setFormattedDate(calendar, sdf, fromDateView);
+                DateUtils.showDate(calendar, sdf, fromDateView);
             }
         };
 
@@ -150,7 +150,7 @@ public class TransactionsFragment extends BaseFragment {
                 calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                 String dateFormat = "d MMMM, yyyy";
                 SimpleDateFormat sdf = new SimpleDateFormat(dateFormat, Locale.US);
-                DateUtils.setFormattedDate(calendar, sdf, toDateView);
+                DateUtils.showDate(calendar, sdf, toDateView);
             }
         };
 

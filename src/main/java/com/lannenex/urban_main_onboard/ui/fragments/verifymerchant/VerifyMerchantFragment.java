@@ -13,7 +13,7 @@ import com.lannenex.urban_main_onboard.pojo.verifymerchant.VerifyMerchantRequest
 import com.lannenex.urban_main_onboard.pojo.verifymerchant.VerifyMerchantResendOtpRequest;
 import com.lannenex.urban_onboard.R;
 
-import app.network.client.api.AppServices.ApiClient;
+import app.network.api.client.AppServices.ApiClient;
 import app.common.util.BaseFragment;
 import app.common.util.SessionUtils;
 import app.verifymerchant.ui.ResendOtpCallback;
@@ -50,7 +50,7 @@ public class VerifyMerchantFragment extends BaseFragment {
         request.setMId(mid);
         request.setSignature(signature);
 
-        ApiClient.getClient(g()).resendVerifyMerchantOtp(request).enqueue(new ResendOtpCallback(this));
+        ApiClient.getService(g()).resendVerifyMerchantOtp(request).enqueue(new ResendOtpCallback(this));
     }
 
     public final void verifyMerchant2(int mid, String otp) {
@@ -65,7 +65,7 @@ public class VerifyMerchantFragment extends BaseFragment {
         request.setOtp(otp);
         request.setSignature(signature);
 
-        ApiClient.getClient(g()).verifyMerchant(request).enqueue(new VerifyMerchantCallback(this));
+        ApiClient.getService(g()).verifyMerchant(request).enqueue(new VerifyMerchantCallback(this));
     }
 
     @Override

@@ -1,0 +1,221 @@
+package com.lannenex.urban_main_onboard.ui.fragments;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.lannenex.urban_main_onboard.MainActivity;
+import com.lannenex.urban_main_onboard.pojo.AddMerchantRequest;
+import com.lannenex.urban_main_onboard.pojo.AddMerchantResponse;
+import com.lannenex.urban_main_onboard.util.BaseActivity;
+import app.common.util.SessionUtils;
+import app.merchant.forms.CitySpinnerListener2;
+import app.merchant.forms.OptionSelectListener;
+import app.merchant.forms.StateSpinnerListener;
+import app.merchant.forms.SubmitClickListener;
+import app.network.api.client.AppServices;
+import com.lannenex.urban_onboard.R;
+
+import java.util.ArrayList;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * The merchant details screen. With "type" "view" it shows the merchant as the view fragment does;
+ * with "edit" the inputs are enabled and the submit button sends the edited merchant.
+ */
+public class MerchantReportDetailsFragment extends MerchantReportDetailsViewFragment
+{
+    public View rootView;
+
+    public EditText busNameInput;
+    public EditText productDescInput;
+    public EditText mobileInput;
+    public EditText mobileInput2;
+    public EditText panCardInput;
+    public EditText stateInput;
+    public EditText firstEditText;
+    public EditText fourthTextInput;
+    public EditText noOfDriverInput;
+    public EditText docNumberEdit;
+    public EditText remarksInput;
+    public EditText extraInputOne;
+    public EditText extraInputTwo;
+    public TextView dobLabel;
+    public TextView agreementDateLabel;
+    public TextView fifthTextView;
+    public Button submitButton;
+
+    public String emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
+    public String panCardPattern = "(([A-Za-z]{5})([0-9]{4})([a-zA-Z]))";
+
+    public String mId, bLocation, country, firstSelectedValue, city, savedCityName;
+    public String eleventhTextValue, mobileNo, email, dob, agreementDate2, agreementNumber2, pincode2, bankName2,
+            branchName2, accountName2, accountNumber2, ifscCode2, twentySecondTextValue, pancardNo, fourthTextValue,
+            basicPlanValue, noOfDriver, noOfEmails2, bank;
+
+    public ArrayList<String> thirdStringList = new ArrayList<>();
+    public ArrayList<String> fourthStringList = new ArrayList<>();
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView = super.onCreateView(inflater, container, savedInstanceState);
+        busNameInput = rootView.findViewById(R.id.bus_name);
+        productDescInput = rootView.findViewById(R.id.product_desc);
+        mobileInput = rootView.findViewById(R.id.mobile_no);
+        mobileInput2 = rootView.findViewById(R.id.pincode_form);
+        panCardInput = rootView.findViewById(R.id.pancard_no);
+        stateInput = rootView.findViewById(R.id.vpa_form);
+        firstEditText = rootView.findViewById(R.id.gst_no);
+        fourthTextInput = rootView.findViewById(R.id.remark);
+        noOfDriverInput = rootView.findViewById(R.id.noOfDriver);
+        docNumberEdit = rootView.findViewById(R.id.noOfEmails);
+        remarksInput = rootView.findViewById(R.id.bank);
+        extraInputOne = rootView.findViewById(R.id.status);
+        extraInputTwo = rootView.findViewById(R.id.statusText);
+        dobLabel = rootView.findViewById(R.id.dob);
+        agreementDateLabel = rootView.findViewById(R.id.agreementdate);
+        fifthTextView = rootView.findViewById(R.id.otherService);
+        submitButton = rootView.findViewById(R.id.bt_submit_field);
+
+        Bundle bundle = getArguments();
+        mId = bundle.getString("mId");
+        bLocation = bundle.getString("bLocation");
+        // The stored ids stand until the spinner listeners replace them
+        country = bundle.getString("country");
+        firstSelectedValue = bundle.getString("state");
+        city = bundle.getString("city");
+        savedCityName = cityName;
+        busNameInput.setText(argument("bus_name"));
+        productDescInput.setText(argument("product_desc"));
+
+        if ("edit".equals(bundle.getString("type"))) {
+            noOfDriverInput.setText(argument("noOfDriver"));
+            docNumberEdit.setText(argument("noOfEmails"));
+            remarksInput.setText(argument("bank"));
+
+            merchantNameInput.setEnabled(true);
+            mobileNumberInput.setEnabled(true);
+            emailInput.setEnabled(true);
+            dobView.setEnabled(true);
+            agreementDateView.setEnabled(true);
+            agreementNumberInput.setEnabled(true);
+            addressInput.setEnabled(true);
+            countrySpinner.setEnabled(true);
+            stateSpinner.setEnabled(true);
+            citySpinner.setEnabled(true);
+            pincodeInput.setEnabled(true);
+            vpaInput.setEnabled(true);
+            websiteCheckBox.setEnabled(true);
+            gstNumberInput.setEnabled(true);
+            bankStateSpinner.setEnabled(true);
+            bankNameInput.setEnabled(true);
+            branchNameInput.setEnabled(true);
+            ifscInput.setEnabled(true);
+            panNumberInput.setEnabled(true);
+            accountNumberInput.setEnabled(true);
+            accountNameInput.setEnabled(true);
+
+            // The edit listeners replace the view ones before the first selection is reported
+            countrySpinner.setOnItemSelectedListener(new CitySpinnerListener2(this, countryIds));
+            stateSpinner.setOnItemSelectedListener(new StateSpinnerListener(this, stateIds));
+            bankStateSpinner.setOnItemSelectedListener(new OptionSelectListener(this, bankStateIds));
+            submitButton.setVisibility(View.VISIBLE);
+            submitButton.setOnClickListener(new SubmitClickListener(this));
+        } else {
+            busNameInput.setEnabled(false);
+            productDescInput.setEnabled(false);
+        }
+        return rootView;
+    }
+
+    // The list puts many values with String.valueOf, so a missing one arrives as "null"
+    private String argument(String key) {
+        String value = getArguments().getString(key);
+        return value == null || value.equals("null") ? "" : value;
+    }
+
+    public void submitMerchant(Context context) {
+        BaseActivity activity = (BaseActivity) g();
+        activity.showLoading();
+
+        // Signed over address, merchant name and mobile number, like the other addMerchants calls
+        String signature = AppServices.ApiClient.generateSignature(SessionUtils.password, new String[]{address, eleventhTextValue, mobileNo});
+
+        AddMerchantRequest addMerchantRequest = new AddMerchantRequest();
+        addMerchantRequest.setSoId(SessionUtils.soId);
+        addMerchantRequest.setMid(mId);
+        addMerchantRequest.setMerchantType(argument("merchantType"));
+        addMerchantRequest.setMerchantName(eleventhTextValue);
+        addMerchantRequest.setMobileNumber(mobileNo);
+        addMerchantRequest.setEmail(email);
+        addMerchantRequest.setDob(dob);
+        addMerchantRequest.setbLocation(bLocation);
+        addMerchantRequest.setAddress(address);
+        addMerchantRequest.setAgreementDate(agreementDate2);
+        addMerchantRequest.setAgreementNumber(agreementNumber2);
+        addMerchantRequest.setService(argument("service"));
+        addMerchantRequest.setPancardNo(pancardNo);
+        addMerchantRequest.setCountry(country);
+        addMerchantRequest.setState(firstSelectedValue);
+        addMerchantRequest.setCity(city);
+        addMerchantRequest.setPincode(pincode2);
+        addMerchantRequest.setBankName(bankName2);
+        addMerchantRequest.setBranchName(branchName2);
+        addMerchantRequest.setAccountName(accountName2);
+        addMerchantRequest.setAccountNumber(accountNumber2);
+        addMerchantRequest.setIfscCode(ifscCode2);
+        addMerchantRequest.setVpa(twentySecondTextValue);
+        addMerchantRequest.setGstNumber(gstNumber);
+        addMerchantRequest.setGstState(gstState);
+        addMerchantRequest.setEnableGst(!TextUtils.isEmpty(gstNumber));
+        addMerchantRequest.setRemark(remark);
+        addMerchantRequest.setBank(bank);
+        addMerchantRequest.setNoOfEmails(noOfEmails2);
+        addMerchantRequest.setNoOfDriver(noOfDriver);
+        addMerchantRequest.setLannenexService("AcmePay Basic");
+        addMerchantRequest.setLannenexBasic(basicPlanValue);
+        addMerchantRequest.setWebsite(websiteChecked);
+        addMerchantRequest.setApp(app);
+        addMerchantRequest.setBusinessType(argument("businessType"));
+        addMerchantRequest.setBusinessName(busNameInput.getText().toString());
+        addMerchantRequest.setProductsBriefDescription(productDescInput.getText().toString());
+        addMerchantRequest.setSignature(signature);
+
+        AppServices.ApiClient.addMerchant(context, addMerchantRequest).enqueue(new Callback<AddMerchantResponse>() {
+            @Override
+            public void onResponse(Call<AddMerchantResponse> call, Response<AddMerchantResponse> response) {
+                activity.hideLoading();
+                if (response.body() != null) {
+                    String status = String.valueOf(response.body().getStatus());
+                    String message = response.body().getMessage();
+                    Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
+                    if (status.equals("200")) {
+                        // The merchant is finished: back to the main screen
+                        Intent intent = new Intent(activity, MainActivity.class);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        activity.startActivity(intent);
+                    }
+                } else {
+                    Toast.makeText(activity, "Data not found", Toast.LENGTH_SHORT).show();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<AddMerchantResponse> call, Throwable t) {
+                activity.hideLoading();
+                Toast.makeText(activity, "Unable to connect", Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+}
