@@ -38,7 +38,7 @@ public abstract class OnboardTestBase {
 
     @Before
     public void startServer() throws java.io.IOException {
-        server = OnboardServer.start(8085);
+        server = OnboardServer.start(Integer.getInteger("onboard.port", 8085));
     }
 
     @After
