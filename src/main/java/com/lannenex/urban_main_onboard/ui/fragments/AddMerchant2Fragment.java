@@ -553,6 +553,7 @@ public class AddMerchant2Fragment extends BaseFragment implements EasyPermission
                         if (msg != null) {
                             msg.requestFocus();
                         }
+                        ((BaseActivity) getActivity()).hideLoading();
 
                         if (allFilled) {
                             // The button is disabled before the request is queued, so a second tap
