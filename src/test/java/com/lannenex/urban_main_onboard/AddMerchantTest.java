@@ -28,6 +28,7 @@ import com.blikoon.qrcodescanner.QrCodeActivity;
 import com.lannenex.urban_main_onboard.ui.fragments.AddMerchant1Fragment;
 import com.lannenex.urban_main_onboard.ui.fragments.AddMerchant2Fragment;
 import com.lannenex.urban_main_onboard.ui.fragments.AddMerchant4Fragment;
+import com.lannenex.urban_main_onboard.ui.fragments.verifymerchant.VerifyMerchantFragment;
 import com.lannenex.urban_main_onboard.ui.fragments.AssignedMerchantFragment;
 import com.lannenex.urban_main_onboard.ui.fragments.HomeFragment;
 import com.lannenex.urban_main_onboard.util.BaseActivity;
@@ -227,8 +228,9 @@ public class AddMerchantTest extends OnboardTestBase {
         assertEquals("Please enter OTP", latestToast());
         type(R.id.otpfield, server.consentOtpByMid.get(merchant.mid()));
         click(R.id.verifymerchantbtn);
-        idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        VerifyMerchantFragment consent = (VerifyMerchantFragment) currentFragment();
+        idleUntil(() -> !consent.progressDialog.isShowing());
         assertTrue(server.consentedMerchants.contains(merchant.mid()));
+        assertTrue(followStarts() instanceof MainActivity);
     }
 }

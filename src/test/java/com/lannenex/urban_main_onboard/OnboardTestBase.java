@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import onboardserver.OnboardServer;
@@ -44,6 +45,8 @@ public abstract class OnboardTestBase {
     @After
     public void stopServer() {
         server.stop();
+        // Lets shown snackbars time out: their manager outlives the test's looper.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     }
 
     /** Starts the launcher and follows the activities it hands on to; returns the one shown. */
@@ -53,19 +56,28 @@ public abstract class OnboardTestBase {
         return activity;
     }
 
-    /** Starts each activity that the shown one started, as Android would. */
+    /** Starts the activity that the shown one started last, as Android would, until none is. */
     public Activity followStarts() {
         idle();
-        Intent next = shadowOf(activity).getNextStartedActivity();
+        Intent next = lastStarted();
         while (next != null) {
-            // Intents without a component, such as the permission request, are the host's own.
-            if (next.getComponent() != null) {
-                activity = Robolectric.buildActivity(activityClass(next), next).setup().get();
-                idle();
-            }
-            next = shadowOf(activity).getNextStartedActivity();
+            activity = Robolectric.buildActivity(activityClass(next), next).setup().get();
+            idle();
+            next = lastStarted();
         }
         return activity;
+    }
+
+    /** The last activity intent the shown activity started (Robolectric hands the newest first);
+     *  intents without a component, such as the permission request, are the host's own. */
+    private Intent lastStarted() {
+        Intent last = null;
+        for (Intent i = shadowOf(activity).getNextStartedActivity(); i != null; i = shadowOf(activity).getNextStartedActivity()) {
+            if (last == null && i.getComponent() != null) {
+                last = i;
+            }
+        }
+        return last;
     }
 
     private static Class<? extends Activity> activityClass(Intent intent) {
