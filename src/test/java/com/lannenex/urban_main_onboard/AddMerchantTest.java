@@ -223,12 +223,12 @@ public class AddMerchantTest extends OnboardTestBase {
         assertEquals((byte) 0xd8, server.documents.get(merchant.text("qrMerchantShopImagePthe")).bytes[1]);
 
         click(R.id.bt_submit_field4);
-        idleUntil(() -> server.consentOtpByMid.containsKey(merchant.mid()));
+        VerifyMerchantFragment consent = (VerifyMerchantFragment) currentFragment();
+        idleUntil(() -> !consent.progressDialog.isShowing());
         click(R.id.verifymerchantbtn);
         assertEquals("Please enter OTP", latestToast());
         type(R.id.otpfield, server.consentOtpByMid.get(merchant.mid()));
         click(R.id.verifymerchantbtn);
-        VerifyMerchantFragment consent = (VerifyMerchantFragment) currentFragment();
         idleUntil(() -> !consent.progressDialog.isShowing());
         assertTrue(server.consentedMerchants.contains(merchant.mid()));
         assertTrue(followStarts() instanceof MainActivity);

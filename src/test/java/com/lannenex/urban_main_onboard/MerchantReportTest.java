@@ -148,11 +148,10 @@ public class MerchantReportTest extends OnboardTestBase {
         type(R.id.bus_name, "Patil Super Mart");
         type(R.id.address, "Shop 9, Shivaji Nagar, Pune");
         click(R.id.bt_submit_field);
-        idleUntil(() -> latestToast() != null);
-        assertEquals("Merchant updated successfully", latestToast());
+        idleUntil(() -> "Merchant updated successfully".equals(latestToast()));
         assertEquals("Patil Super Mart", server.merchants.get(1001).text("businessName"));
         assertEquals("Shop 9, Shivaji Nagar, Pune", server.merchants.get(1001).text("address"));
-        assertTrue(shadowOf(activity).getNextStartedActivity().getComponent().getClassName().endsWith("MainActivity"));
+        assertTrue(followStarts() instanceof MainActivity);
     }
 
     @Test

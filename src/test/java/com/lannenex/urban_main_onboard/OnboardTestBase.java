@@ -148,6 +148,8 @@ public abstract class OnboardTestBase {
 
     /** The text of the snackbar shown over the given view, or null. */
     public static String snackbarText(View root) {
+        // A snackbar replaces the one before it after that one's exit animation.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         View text = root.getRootView().findViewById(com.google.android.material.R.id.snackbar_text);
         return text == null ? null : ((TextView) text).getText().toString();
     }
