@@ -45,8 +45,6 @@ public abstract class OnboardTestBase {
     @After
     public void stopServer() {
         server.stop();
-        // Lets shown snackbars time out: their manager outlives the test's looper.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     }
 
     /** Starts the launcher and follows the activities it hands on to; returns the one shown. */
@@ -146,11 +144,12 @@ public abstract class OnboardTestBase {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** The text of the snackbar shown over the given view, or null. */
+    /** The text of the snackbar shown over the given view, or null; it is then let time out, so
+     *  that the next one shows at once. */
     public static String snackbarText(View root) {
-        // A snackbar replaces the one before it after that one's exit animation.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        idle();
         View text = root.getRootView().findViewById(com.google.android.material.R.id.snackbar_text);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         return text == null ? null : ((TextView) text).getText().toString();
     }
 }
