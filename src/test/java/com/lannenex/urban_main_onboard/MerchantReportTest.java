@@ -9,10 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.DatePickerDialog;
 import android.app.DownloadManager;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
@@ -31,7 +29,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -43,15 +40,6 @@ import onboardserver.OnboardServer;
 public class MerchantReportTest extends OnboardTestBase {
 
     private MerchantReportsFrag report;
-
-    /** Picks a day of March 2026 in the dialog the date field opens, as the user would. */
-    private void pickDate(int id, int day) {
-        click(id);
-        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        dialog.updateDate(2026, 2, day);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-    }
 
     /** Searches March 2026 with the status at that spinner position and returns the list. */
     private RecyclerView search(int statusPosition) {

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,26 +15,16 @@ import com.lannenex.urban_main_onboard.ui.fragments.TransactionsFragment;
 import com.lannenex.urban_onboard.R;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.util.Calendar;
 
 /** J14, the transactions report and a transaction's details. */
 public class TransactionsTest extends OnboardTestBase {
 
-    private void pick(int id, int day) {
-        click(id);
-        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        dialog.updateDate(2026, Calendar.MARCH, day);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-    }
-
     private TransactionsFragment search(int from, int to) {
         logIn();
         TransactionsFragment f = (TransactionsFragment) openFromDrawer(R.id.nav_transactions);
-        pick(R.id.date_from, from);
-        pick(R.id.date_to, to);
+        pickDate(R.id.date_from, from);
+        pickDate(R.id.date_to, to);
         click(R.id.submit_1);
         idleUntil(() -> !f.progressDialog.isShowing());
         return f;
@@ -76,7 +64,7 @@ public class TransactionsTest extends OnboardTestBase {
         TransactionsFragment f = (TransactionsFragment) openFromDrawer(R.id.nav_transactions);
         click(R.id.submit_1);
         assertEquals("Please select from date", snackbarText(f.rootView));
-        pick(R.id.date_from, 5);
+        pickDate(R.id.date_from, 5);
         click(R.id.submit_1);
         assertEquals("Please select to date", snackbarText(f.rootView));
         assertNull(f.progressDialog);
