@@ -544,9 +544,8 @@ public class OnboardServer {
     }
 
     /**
-     * user/confirmOtp. Signed with the mobile number over {mobileNo}. The app does not send the
-     * typed OTP, so a pending OTP for the number is what is checked; an "otp" value, when a
-     * request carries one, must equal it.
+     * user/confirmOtp. Signed with the mobile number over {mobileNo}. The typed "otp" must equal
+     * the OTP pending for the number.
      */
     private JsonObject confirmOtp(JsonObject body) {
         String mobile = str(body, "mobileNo");
@@ -556,7 +555,7 @@ public class OnboardServer {
             throw new Failure(400, "No OTP was sent to this number, please request a new one");
         }
         String otp = str(body, "otp");
-        if (otp != null && !otp.trim().equals(pending)) {
+        if (otp == null || !otp.trim().equals(pending)) {
             throw new Failure(400, "Invalid OTP");
         }
         confirmedMobiles.add(mobile);

@@ -1,6 +1,7 @@
 package com.lannenex.urban_main_onboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,7 +17,7 @@ import com.lannenex.urban_onboard.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J3: send an OTP, confirm it, set a new password, then log in with it. */
+/** J3: send an OTP, confirm it (a wrong one is refused), set a new password, then log in with it. */
 public class ForgotPasswordTest extends OnboardTestBase {
 
     @Test
@@ -28,6 +29,11 @@ public class ForgotPasswordTest extends OnboardTestBase {
         type(R.id.editChangePassword, mobile);
         click(R.id.sendPass);
         idleUntil(() -> activity.findViewById(R.id.linear1).getVisibility() == View.VISIBLE);
+        type(R.id.otpVerify, "0" + server.otpByMobile.get(mobile));
+        click(R.id.verify);
+        idleUntil(() -> "Invalid OTP".equals(latestToast()));
+        assertFalse(server.confirmedMobiles.contains(mobile));
+        assertNull(shadowOf(activity).peekNextStartedActivity());
         type(R.id.otpVerify, server.otpByMobile.get(mobile));
         click(R.id.verify);
         idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);

@@ -13,6 +13,9 @@ public class OtpRequest {
     @SerializedName("signature")
     private String signature;
 
+    @SerializedName("otp")
+    private String otp;
+
     public void setMobileNo(String mobileNo) {
         this.mobileNo = mobileNo;
     }
@@ -23,5 +26,9 @@ public class OtpRequest {
 
     public void setSignature(String signature) {
         this.signature = signature;
+    }
+
+    public void setOtp(String otp) {
+        this.otp = otp;
     }
 }

@@ -87,6 +87,7 @@ public class VerifyOtp extends AppCompatActivity {
                     OtpRequest request = new OtpRequest();
                     request.setMobileNo(number);
                     request.setSignature(signature);
+                    request.setOtp(otpValue);
                     AppServices.ApiClient.getService(null).getVerifyOtp(request).enqueue(new VerifyOtpForwardCallback(VerifyOtp.this, number));
                 }
 
