@@ -25,12 +25,13 @@ public class TransactionsCallback implements Callback<TransactionsResponse> {
         transactionsFragment.progressDialog.dismiss();
         TransactionsResponse responseBody = response.body();
         transactionsFragment.transactions.clear();
-        // Success needs a body whose own status is 200. A null body or any other status only shows
-        // a toast.
+        // Success needs a body whose own status is 200. A null body or any other status leaves the
+        // list empty and shows a toast.
         if (responseBody != null && responseBody.getStatus() == 200) {
             transactionsFragment.transactions.addAll(responseBody.getTxnList());
             transactionsFragment.adapter.notifyDataSetChanged();
         } else {
+            transactionsFragment.adapter.notifyDataSetChanged();
             Toast.makeText(transactionsFragment.g(), "something went wrong", Toast.LENGTH_SHORT).show();
         }
     }

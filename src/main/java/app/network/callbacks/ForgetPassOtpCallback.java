@@ -33,6 +33,8 @@ public class ForgetPassOtpCallback implements Callback<OtpResponse> {
                 forgetPass.progressDialog.dismiss();
                 return;
             }
+        } else {
+            forgetPass.resultMessage = "Data not found";
         }
         Toast.makeText(forgetPass, forgetPass.resultMessage, Toast.LENGTH_SHORT).show();
     }
@@ -42,6 +44,7 @@ public class ForgetPassOtpCallback implements Callback<OtpResponse> {
         forgetPass.progressDialog.dismiss();
         String resultValue = "Unable to connect";
         System.out.println("result negetive=>" + resultValue);
+        Toast.makeText(forgetPass, resultValue, Toast.LENGTH_SHORT).show();
         t.printStackTrace();
     }
 }

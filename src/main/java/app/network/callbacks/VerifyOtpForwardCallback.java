@@ -39,6 +39,7 @@ public class VerifyOtpForwardCallback implements Callback<OtpResponse> {
             }
         } else {
             verifyOtp.progressDialog.dismiss();
+            verifyOtp.lastOtp = "Data not found";
         }
         Toast.makeText(verifyOtp, verifyOtp.lastOtp, Toast.LENGTH_SHORT).show();
     }
@@ -48,6 +49,7 @@ public class VerifyOtpForwardCallback implements Callback<OtpResponse> {
         verifyOtp.progressDialog.dismiss();
         String resultValue = "Unable to connect";
         System.out.println("result negetive=>" + resultValue);
+        Toast.makeText(verifyOtp, resultValue, Toast.LENGTH_SHORT).show();
         t.printStackTrace();
     }
 }

@@ -420,6 +420,9 @@ public class MerchantListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         String MERCHANT_NAME = pidfileItem.getMerchantName();
                         String mobile = pidfileItem.getMobileNumber();
                         String vpaId = pidfileItem.getVpa();
+                        // A missing name or mobile number matches no term.
+                        if (MERCHANT_NAME == null) MERCHANT_NAME = "";
+                        if (mobile == null) mobile = "";
                         // A merchant without a VPA is matched on name and mobile number only.
                         // Example: term "98" keeps a merchant whose mobile number starts with
                         // "98", whatever its VPA.

@@ -41,8 +41,8 @@ public class TransactionListAdapter extends RecyclerView.Adapter {
         TransactionViewHolder transactionViewHolder = (TransactionViewHolder) holder;
         TxnListItem pidfileItem = transactions.get(position);
         // Pattern gives an unpadded day, the full month name, a four-digit year and a two-digit
-        // 12-hour clock time, using the default locale.
-        SimpleDateFormat sfd = new SimpleDateFormat("d MMMM yyyy hh:mm:ss");
+        // 12-hour clock time with its AM/PM marker, using the default locale.
+        SimpleDateFormat sfd = new SimpleDateFormat("d MMMM yyyy hh:mm:ss a");
         // getCreatedDate is passed to new Date(long), so it is read as milliseconds since the
         // epoch.
         String result = sfd.format(new Date(pidfileItem.getCreatedDate()));
@@ -58,6 +58,7 @@ public class TransactionListAdapter extends RecyclerView.Adapter {
         transactionViewHolder.serialView.setText(String.valueOf(position+1));
         if (pidfileItem.getUdf8() == null) transactionViewHolder.vpView.setText("-");
         if (pidfileItem.getStatus() != null) transactionViewHolder.statusView.setText(pidfileItem.getStatus());
+        else transactionViewHolder.statusView.setText("");
         // Prefixes the amount with the rupee sign U+20B9. Example: an amount of 250.5 shows as
         // "₹250.5".
         transactionViewHolder.amountView.setText(new StringBuilder("\u20b9").append(pidfileItem.getTxnAmount()).toString());

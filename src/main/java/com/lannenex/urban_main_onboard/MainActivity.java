@@ -105,14 +105,14 @@ public class MainActivity extends BaseActivity {
                     }
                 }
             }
-
+            return;
         }
 
         // Activity.RESULT_OK is -1, so this admits OK, cancelled and user-defined results.
         if (resultCode >= -1) {
 
-            // Handlers must tolerate repeated delivery: these codes reach each fragment twice,
-            // once here and once below, and 101 does too when resultCode is at least -1.
+            // Each result reaches each fragment once: 101 above, the codes listed here, and any
+            // other code below.
             if (requestCode == 203
                     || requestCode == 141
                     || requestCode == 142
@@ -154,10 +154,9 @@ public class MainActivity extends BaseActivity {
                         }
                     }
                 }
-
+                return;
             }
-            // Every request code that passes the resultCode check is forwarded here, listed or
-            // not.
+            // Every other request code that passes the resultCode check is forwarded here.
             Fragment navHostFragment = getSupportFragmentManager().findFragmentById(com.lannenex.urban_onboard.R.id.nav_host_fragment);
             List<Fragment> fragments = navHostFragment.getChildFragmentManager().getFragments();
 

@@ -110,7 +110,11 @@ public class AddDocumentTest extends OnboardTestBase {
     /** Taps a PDF button and picks a document from a content provider. */
     private void pdf(int buttonId, CheckBox check, String pathField) {
         Uri uri = Uri.parse("content://files/7");
-        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream("%PDF-1.4".getBytes()));
+        int[] reads = {0};
+        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(uri, () -> {
+            reads[0]++;
+            return new ByteArrayInputStream("%PDF-1.4".getBytes());
+        });
         shadowOf(activity.getContentResolver()).setCursor(uri, new BaseCursor() {
             @Override public boolean moveToFirst() { return true; }
             @Override public int getColumnIndex(String column) { return 0; }
@@ -121,6 +125,8 @@ public class AddDocumentTest extends OnboardTestBase {
         Intent started = shadowOf(activity).getNextStartedActivity();
         shadowOf(activity).receiveResult(started, Activity.RESULT_OK, new Intent().setData(uri));
         awaitUpload(check, pathField);
+        // The main screen hands the result to the fragment once, so the file is read and sent once.
+        assertEquals(1, reads[0]);
     }
 
     /** Taps a shop-image label; the camera writes a JPEG where it was asked to. */

@@ -79,6 +79,8 @@ public class MerchantReportTest extends OnboardTestBase {
 
     @Test
     public void searchListsMerchantsByDatesStatusAndText() {
+        // A merchant without a mobile number is still searched by its name.
+        server.merchants.get(1001).details.remove("mobileNumber");
         RecyclerView list = openReport();
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("Suresh Patil", name(list, 0));

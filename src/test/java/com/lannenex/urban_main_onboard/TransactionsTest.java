@@ -71,6 +71,18 @@ public class TransactionsTest extends OnboardTestBase {
     }
 
     @Test
+    public void refusedRangeClearsShownRows() {
+        TransactionsFragment f = search(5, 6);
+        assertTrue(f.recyclerView.getChildCount() > 0);
+        // A from date after the to date: the server refuses the range.
+        pickDate(R.id.date_from, 7);
+        click(R.id.submit_1);
+        idleUntil(() -> !f.progressDialog.isShowing());
+        assertEquals("something went wrong", latestToast());
+        assertEquals(0, f.recyclerView.getChildCount());
+    }
+
+    @Test
     public void rangeWithoutTransactionsShowsEmptyList() {
         TransactionsFragment f = search(7, 8);
         assertEquals(0, f.recyclerView.getAdapter().getItemCount());

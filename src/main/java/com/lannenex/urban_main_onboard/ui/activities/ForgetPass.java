@@ -51,7 +51,7 @@ public class ForgetPass extends AppCompatActivity {
 
                 newPassword = newPassField.getText().toString();
                 confirmPassword = confirmPassField.getText().toString();
-                if(newPassword.equals(confirmPassword)) {
+                if(!newPassword.isEmpty() && newPassword.equals(confirmPassword)) {
 
                     progressDialog = SessionUtils.showProgressDialog(ForgetPass.this, "Please wait...");
                     progressDialog.show();

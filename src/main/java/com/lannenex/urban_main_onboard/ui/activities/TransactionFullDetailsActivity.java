@@ -52,7 +52,7 @@ public class TransactionFullDetailsActivity extends AppCompatActivity {
 
 
 
-        SimpleDateFormat spf=new SimpleDateFormat("d MMMM yyyy hh:mm:ss");
+        SimpleDateFormat spf=new SimpleDateFormat("d MMMM yyyy hh:mm:ss a");
         Date date=new Date(txnItem.getTxnDatetime());
 
         String newDateString= spf.format(date);
