@@ -1,12 +1,16 @@
 package com.lannenex.urban_main_onboard;
 
+import static android.Manifest.permission.ACCESS_FINE_LOCATION;
+import static android.Manifest.permission.CAMERA;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -24,7 +28,9 @@ import app.network.api.client.AppServices;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.BaseCursor;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -36,9 +42,18 @@ public class AddDocumentTest extends OnboardTestBase {
 
     @Test
     public void uploadsRequiredDocumentsThenFinishes() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ACCESS_FINE_LOCATION);
         AddDocumentFragment add = openAddDocument();
-        crop(R.id.pan_card, "pan.png", add.panCardCheck, "document1Path");
-        pdf(R.id.document2DOC, add.addressProofCheck, "document2Path");
+        // Location is allowed but the camera is not yet: the first tap asks for it, and the cropper
+        // opens once it is.
+        click(R.id.pan_card);
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(CAMERA, asked.requestedPermissions[0]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(CAMERA);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        cropPicked("pan.png", add.panCardCheck, "document1Path");
+        pdf(R.id.document2DOC, "%PDF-1.4".getBytes());
+        awaitUpload(add.addressProofCheck, "document2Path");
         crop(R.id.document3, "cheque.png", add.doc3Check, "document3Path");
         click(R.id.btn_Add);
         crop(R.id.document4, "gst.png", add.doc4Check, "document4Path");
@@ -69,6 +84,33 @@ public class AddDocumentTest extends OnboardTestBase {
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
     }
 
+    @Test
+    public void refusedAndCancelledPicksMarkNothing() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(CAMERA);
+        AddDocumentFragment add = openAddDocument();
+        pdf(R.id.panDOC, new byte[0]);
+        idleUntil(() -> !add.progressDialog.isShowing());   // the server refused the empty file
+        click(R.id.panDOC);
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+        assertFalse(add.progressDialog.isShowing());
+        click(R.id.btn_Add);
+        click(R.id.document4);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        Activity cropper = Robolectric.buildActivity(CropImageActivity.class, started).setup().get();
+        shadowOf(cropper).receiveResult(shadowOf(cropper).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+        shadowOf(activity).receiveResult(started, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        pdf(R.id.document2DOC, "%PDF-1.4".getBytes());
+        awaitUpload(add.addressProofCheck, "document2Path");
+        assertFalse(add.panCardCheck.isChecked() || add.doc4Check.isChecked());
+        assertEquals(null, stored("document1Path"));
+        // An HTTP error brings no body; the upload's dialog still goes.
+        withHttpErrors(() -> {
+            pdf(R.id.document3DOC, "%PDF-1.4".getBytes());
+            idleUntil(() -> !add.progressDialog.isShowing());
+        });
+        assertFalse(add.doc3Check.isChecked());
+    }
+
     /** From the start: merchant report for 1 to 5 March 2026, then the first row's add-document icon. */
     private AddDocumentFragment openAddDocument() {
         logIn();
@@ -95,10 +137,15 @@ public class AddDocumentTest extends OnboardTestBase {
 
     /** Taps a document label, picks the picture in the cropper and returns its result. */
     private void crop(int labelId, String name, CheckBox check, String pathField) {
+        click(labelId);
+        cropPicked(name, check, pathField);
+    }
+
+    /** Picks the picture in the cropper that a label's tap opened and returns its result. */
+    private void cropPicked(String name, CheckBox check, String pathField) {
         byte[] png = picture(Bitmap.CompressFormat.PNG);
         Uri uri = Uri.parse("content://pictures/" + name);
         shadowOf(activity.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(png));
-        click(labelId);
         Intent started = shadowOf(activity).getNextStartedActivity();
         Activity cropper = Robolectric.buildActivity(CropImageActivity.class, started).setup().get();
         Intent pick = shadowOf(cropper).getNextStartedActivity();
@@ -107,10 +154,10 @@ public class AddDocumentTest extends OnboardTestBase {
         awaitUpload(check, pathField);
     }
 
-    /** Taps a PDF button and picks a document from a content provider. */
-    private void pdf(int buttonId, CheckBox check, String pathField) {
+    /** Taps a PDF button and picks a document with these bytes from a content provider. */
+    private void pdf(int buttonId, byte[] bytes) {
         Uri uri = Uri.parse("content://files/7");
-        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream("%PDF-1.4".getBytes()));
+        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(bytes));
         shadowOf(activity.getContentResolver()).setCursor(uri, new BaseCursor() {
             @Override public boolean moveToFirst() { return true; }
             @Override public int getColumnIndex(String column) { return 0; }
@@ -120,7 +167,6 @@ public class AddDocumentTest extends OnboardTestBase {
         click(buttonId);
         Intent started = shadowOf(activity).getNextStartedActivity();
         shadowOf(activity).receiveResult(started, Activity.RESULT_OK, new Intent().setData(uri));
-        awaitUpload(check, pathField);
     }
 
     /** Taps a shop-image label; the camera writes a JPEG where it was asked to. */

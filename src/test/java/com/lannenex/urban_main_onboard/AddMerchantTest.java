@@ -88,8 +88,11 @@ public class AddMerchantTest extends OnboardTestBase {
         return (AssignedMerchantFragment) currentFragment();
     }
 
-    /** Runs J6 with the VPA up to the documents screen and returns the merchant whose mid it kept. */
-    private OnboardServer.Merchant addMerchant(String vpa) {
+    /**
+     * Runs J6 with the VPA, with a GST number and its photo if asked, up to the documents screen and
+     * returns the merchant whose mid it kept.
+     */
+    private OnboardServer.Merchant addMerchant(String vpa, boolean gst) throws IOException {
         scan("upi://pay?pa=" + vpa + "&pn=Shop");
         click(R.id.submit_2);
         idleUntil(() -> currentFragment() instanceof AddMerchant1Fragment);
@@ -113,6 +116,12 @@ public class AddMerchantTest extends OnboardTestBase {
         type(R.id.account_no, "123456789012");
         type(R.id.pancard_no, "ABCDE1234F");
         type(R.id.ifse_code, "SBIN0001234");
+        if (gst) {
+            click(R.id.gstCheck);
+            type(R.id.gst_no, "29ABCDE1234F1Z5");
+            click(R.id.gstFile);
+            takePhoto(shadowOf(activity).getNextStartedActivityForResult().intent);
+        }
         click(R.id.app);
         AlertDialog apps = (AlertDialog) step2.appDialog.getDialog();
         apps.getListView().performItemClick(null, 0, 0);
@@ -128,9 +137,13 @@ public class AddMerchantTest extends OnboardTestBase {
     }
 
     @Test
-    public void scanVerifyAndBothStepsAddTheMerchant() {
+    public void scanVerifyAndBothStepsAddTheMerchant() throws IOException {
         String vpa = server.officers.get(0).inventory.get(0);
-        OnboardServer.Merchant merchant = addMerchant(vpa);
+        OnboardServer.Merchant merchant = addMerchant(vpa, true);
+        AddMerchant4Fragment docs = (AddMerchant4Fragment) currentFragment();
+        idleUntil(() -> !docs.progressDialog.isShowing());   // the documents screen uploads the GST photo
+        assertEquals("29ABCDE1234F1Z5", merchant.text("gstNumber"));
+        assertEquals((byte) 0xd8, server.documents.get(merchant.text("gstFilePath")).bytes[1]);
         assertEquals(vpa, merchant.text("vpa"));
         assertFalse(server.officers.get(0).inventory.contains(vpa));
         assertEquals("Proprietorship", merchant.text("merchantType"));
@@ -146,6 +159,14 @@ public class AddMerchantTest extends OnboardTestBase {
         assertEquals("5 March, 2026", merchant.text("agreementDate"));
         assertEquals("28.5 , 77.25", merchant.text("bLocation"));
         assertFalse(((BaseActivity) activity).loadingDialog.isShowing());
+        // An HTTP error brings no body; the upload's dialog still goes.
+        Uri pan = offer("pan.pdf", "%PDF-1.4 pan".getBytes());
+        withHttpErrors(() -> {
+            click(R.id.panDOC);
+            shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(pan));
+            idleUntil(() -> !docs.progressDialog.isShowing());
+        });
+        assertFalse(docs.panCardCheckBox.isChecked());
     }
 
     @Test
@@ -176,6 +197,16 @@ public class AddMerchantTest extends OnboardTestBase {
         return uri;
     }
 
+    /** The camera writes a JPEG where the capture intent asked for it and reports success. */
+    private void takePhoto(Intent capture) throws IOException {
+        File photo = new File(((Uri) capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
+        photo.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(jpeg());
+        }
+        shadowOf(activity).receiveResult(capture, Activity.RESULT_OK, null);
+    }
+
     /**
      * Taps a row, picks the source asked for (0 camera, 1 gallery, -1 not asked), and answers:
      * the camera writes a JPEG where asked, a picker returns the offered file. Waits for the upload.
@@ -188,30 +219,32 @@ public class AddMerchantTest extends OnboardTestBase {
         }
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         if (picked == null) {
-            File photo = new File(((Uri) request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
-            photo.getParentFile().mkdirs();
-            try (FileOutputStream out = new FileOutputStream(photo)) {
-                out.write(jpeg());
-            }
+            takePhoto(request.intent);
+        } else {
+            shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(picked));
         }
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, picked == null ? null : new Intent().setData(picked));
         idleUntil(() -> !docs.progressDialog.isShowing());
     }
 
     @Test
     public void documentsAndConsentOtpFinishTheMerchant() throws IOException {
-        OnboardServer.Merchant merchant = addMerchant(server.officers.get(0).inventory.get(1));
+        OnboardServer.Merchant merchant = addMerchant(server.officers.get(0).inventory.get(1), false);
         AddMerchant4Fragment docs = (AddMerchant4Fragment) currentFragment();
         click(R.id.bt_submit_field4);
         assertEquals("Please Upload Pancard", snackbarText(docs.rootView));
         click(R.id.btn_Add);
         assertEquals(View.VISIBLE, docs.document7.getVisibility());
 
+        upload(docs, R.id.panDOC, -1, offer("empty.pdf", new byte[0]));   // the server refuses it
+        click(R.id.panDOC);
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        assertFalse(docs.progressDialog.isShowing());
+        upload(docs, R.id.aadhar_card, 1, offer("aadhar.jpg", jpeg()));
+        assertTrue(docs.aadharCardCheckBox.isChecked());
+        assertFalse(docs.panCardCheckBox.isChecked());
         upload(docs, R.id.panDOC, -1, offer("pan.pdf", "%PDF-1.4 pan".getBytes()));
         assertTrue(docs.panCardCheckBox.isChecked());
         assertEquals("%PDF-1.4 pan", new String(server.documents.get(merchant.text("document1Path")).bytes));
-        upload(docs, R.id.aadhar_card, 1, offer("aadhar.jpg", jpeg()));
-        assertTrue(docs.aadharCardCheckBox.isChecked());
         for (int row : new int[]{R.id.document6, R.id.documentPOI, R.id.document3}) {
             upload(docs, row, 0, null);
         }

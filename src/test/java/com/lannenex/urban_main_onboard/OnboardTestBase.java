@@ -26,6 +26,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.util.Calendar;
 import java.util.function.BooleanSupplier;
@@ -49,6 +53,22 @@ public abstract class OnboardTestBase {
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    /** Runs the steps while a server that answers every request with HTTP 503 stands in for the stand-in. */
+    public void withHttpErrors(Runnable steps) throws java.io.IOException {
+        server.stop();
+        HttpServer failing = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), Integer.getInteger("onboard.port", 8085)), 0);
+        failing.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(503, -1);
+            exchange.close();
+        });
+        failing.start();
+        try {
+            steps.run();
+        } finally {
+            failing.stop(0);
+        }
     }
 
     /** Starts the launcher and follows the activities it hands on to; returns the one shown. */

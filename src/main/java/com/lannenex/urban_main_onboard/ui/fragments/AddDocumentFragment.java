@@ -109,8 +109,12 @@ public class AddDocumentFragment extends BaseFragment {
         int bufferSize = 1024;
         byte[] buffer = new byte[bufferSize];
         int len = 0;
-        while ((len = inputStream.read(buffer)) != -1) {
-            byteBuffer.write(buffer, 0, len);
+        try {
+            while ((len = inputStream.read(buffer)) != -1) {
+                byteBuffer.write(buffer, 0, len);
+            }
+        } finally {
+            inputStream.close();
         }
         byte[] bytes = byteBuffer.toByteArray();
         Log.d("data", "onActivityResult: bytes size=" + bytes.length);
@@ -162,6 +166,13 @@ public class AddDocumentFragment extends BaseFragment {
         bundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", options);
         intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle);
         context.startActivityForResult(intent, 203);
+    }
+    /** A failed upload leaves no document waiting, so the next reply marks its own document. */
+    public void clearPendingUploads() {
+        panCardUploadPending = addressProofUploadPending = doc3UploadPending = doc4UploadPending = doc5UploadPending = doc6UploadPending
+                = doc7UploadPending = doc8UploadPending = doc9UploadPending = doc10UploadPending = doc11UploadPending = doc12UploadPending
+                = doc13UploadPending = doc14UploadPending = doc15UploadPending = shopImage1UploadPending = shopImage2UploadPending
+                = shopImage3UploadPending = false;
     }
     public void uploadMerchantDocument(Context context, String document, String mId, String documentName, String documentInfoJson, String documentType) {
 
@@ -341,13 +352,19 @@ public class AddDocumentFragment extends BaseFragment {
                     }
                     else {
                         progressDialog.dismiss();
+                        clearPendingUploads();
                         Toast.makeText(AddDocumentFragment.this.getActivity(), "Data not found", Toast.LENGTH_SHORT).show();
                     }
+                } else {
+                    progressDialog.dismiss();
+                    clearPendingUploads();
+                    Toast.makeText(AddDocumentFragment.this.getActivity(), "Data not found", Toast.LENGTH_SHORT).show();
                 }
             }
             @Override
             public void onFailure(Call<MerchantDocUploadResponse> call, Throwable t) {
                 progressDialog.dismiss();
+                clearPendingUploads();
                 Toast.makeText(AddDocumentFragment.this.getActivity(), "Unable to connect", Toast.LENGTH_SHORT).show();
             }
         });
@@ -510,6 +527,7 @@ public class AddDocumentFragment extends BaseFragment {
                 }
             }
         }
+        if (resultCode != Activity.RESULT_OK) return;
         if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             try {
                 CropImage.ActivityResult activityResult = CropImage.getActivityResult(data);
@@ -1022,6 +1040,7 @@ public class AddDocumentFragment extends BaseFragment {
             } catch (Exception e) {
                 e.printStackTrace();
                 Log.d("whereinval",e.getMessage());
+                return;
             }
 
             panCardType = "Pan Card";
@@ -1884,7 +1903,7 @@ public class AddDocumentFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 int check= ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA);
-                if (check == PackageManager.PERMISSION_GRANTED){
+                if (check != PackageManager.PERMISSION_GRANTED){
                     requestPermissions(new String[]{Manifest.permission.CAMERA}, 150);
                 } else {
                     launchCropper(150,getActivity());
@@ -1897,7 +1916,7 @@ public class AddDocumentFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 int check= ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA);
-                if (check == PackageManager.PERMISSION_GRANTED){
+                if (check != PackageManager.PERMISSION_GRANTED){
                     requestPermissions(new String[]{Manifest.permission.CAMERA}, 151);
                 } else {
                     launchCropper(151,getActivity());
@@ -1909,7 +1928,7 @@ public class AddDocumentFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 int check= ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA);
-                if (check == PackageManager.PERMISSION_GRANTED){
+                if (check != PackageManager.PERMISSION_GRANTED){
                     requestPermissions(new String[]{Manifest.permission.CAMERA}, 152);
                 } else {
                     launchCropper(152,getActivity());
@@ -1922,7 +1941,7 @@ public class AddDocumentFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 int check= ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA);
-                if (check == PackageManager.PERMISSION_GRANTED){
+                if (check != PackageManager.PERMISSION_GRANTED){
                     requestPermissions(new String[]{Manifest.permission.CAMERA}, 153);
                 } else {
                     launchCropper(153,getActivity());
@@ -1935,7 +1954,7 @@ public class AddDocumentFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 int check= ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA);
-                if (check == PackageManager.PERMISSION_GRANTED){
+                if (check != PackageManager.PERMISSION_GRANTED){
                     requestPermissions(new String[]{Manifest.permission.CAMERA}, 154);
                 } else {
                     launchCropper(154,getActivity());
@@ -1948,7 +1967,7 @@ public class AddDocumentFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 int check= ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA);
-                if (check == PackageManager.PERMISSION_GRANTED){
+                if (check != PackageManager.PERMISSION_GRANTED){
                     requestPermissions(new String[]{Manifest.permission.CAMERA}, 155);
                 } else {
                     launchCropper(155,getActivity());
@@ -1961,7 +1980,7 @@ public class AddDocumentFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 int check= ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA);
-                if (check == PackageManager.PERMISSION_GRANTED){
+                if (check != PackageManager.PERMISSION_GRANTED){
                     requestPermissions(new String[]{Manifest.permission.CAMERA}, 156);
 
                 } else {
@@ -1974,7 +1993,7 @@ public class AddDocumentFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 int check= ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA);
-                if (check == PackageManager.PERMISSION_GRANTED){
+                if (check != PackageManager.PERMISSION_GRANTED){
                     requestPermissions(new String[]{Manifest.permission.CAMERA}, 157);
                 } else {
                     launchCropper(157,getActivity());
@@ -2512,7 +2531,7 @@ public class AddDocumentFragment extends BaseFragment {
             public void onClick(View v) {
 
                 int check= ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA);
-                if (check == PackageManager.PERMISSION_GRANTED){
+                if (check != PackageManager.PERMISSION_GRANTED){
                     requestPermissions(new String[]{Manifest.permission.CAMERA}, 141);
                 } else {
                     launchCropper(141,getActivity());
@@ -2526,7 +2545,7 @@ public class AddDocumentFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 int check= ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA);
-                if (check == PackageManager.PERMISSION_GRANTED){
+                if (check != PackageManager.PERMISSION_GRANTED){
                     requestPermissions(new String[]{Manifest.permission.CAMERA}, 142);
                 } else {
                     launchCropper(142,getActivity());
@@ -2540,7 +2559,7 @@ public class AddDocumentFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 int check= ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA);
-                if (check == PackageManager.PERMISSION_GRANTED){
+                if (check != PackageManager.PERMISSION_GRANTED){
                     requestPermissions(new String[]{Manifest.permission.CAMERA}, 143);
                 } else {
                     launchCropper(143,getActivity());
@@ -2553,7 +2572,7 @@ public class AddDocumentFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 int check= ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA);
-                if (check == PackageManager.PERMISSION_GRANTED){
+                if (check != PackageManager.PERMISSION_GRANTED){
                     requestPermissions(new String[]{Manifest.permission.CAMERA}, 144);
                 } else {
                     launchCropper(144,getActivity());
@@ -2566,7 +2585,7 @@ public class AddDocumentFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 int check= ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA);
-                if (check == PackageManager.PERMISSION_GRANTED){
+                if (check != PackageManager.PERMISSION_GRANTED){
                     requestPermissions(new String[]{Manifest.permission.CAMERA}, 145);
                 } else {
                     launchCropper(145,getActivity());
@@ -2579,7 +2598,7 @@ public class AddDocumentFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 int check= ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA);
-                if (check == PackageManager.PERMISSION_GRANTED){
+                if (check != PackageManager.PERMISSION_GRANTED){
                     requestPermissions(new String[]{Manifest.permission.CAMERA}, 149);
                 } else {
                     launchCropper(149,getActivity());
@@ -2592,7 +2611,7 @@ public class AddDocumentFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                int check= ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA);
-                    if (check == PackageManager.PERMISSION_GRANTED){
+                    if (check != PackageManager.PERMISSION_GRANTED){
                         requestPermissions(new String[]{Manifest.permission.CAMERA}, 140);
                     } else {
                         launchCropper(140,getActivity());
@@ -2604,7 +2623,7 @@ public class AddDocumentFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 int check= ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA);
-                if (check == PackageManager.PERMISSION_GRANTED){
+                if (check != PackageManager.PERMISSION_GRANTED){
                     requestPermissions(new String[]{Manifest.permission.CAMERA}, 146);
                 } else {
                     createImageDirectory();
@@ -2620,7 +2639,7 @@ public class AddDocumentFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 int check= ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA);
-                if (check == PackageManager.PERMISSION_GRANTED){
+                if (check != PackageManager.PERMISSION_GRANTED){
                     requestPermissions(new String[]{Manifest.permission.CAMERA}, 147);
                 } else {
                     createImageDirectory();
@@ -2636,7 +2655,7 @@ public class AddDocumentFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 int check= ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA);
-                if (check == PackageManager.PERMISSION_GRANTED){
+                if (check != PackageManager.PERMISSION_GRANTED){
                     requestPermissions(new String[]{Manifest.permission.CAMERA}, 148);
                 } else {
                     createImageDirectory();

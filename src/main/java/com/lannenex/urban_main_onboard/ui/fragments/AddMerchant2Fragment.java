@@ -467,10 +467,14 @@ public class AddMerchant2Fragment extends BaseFragment implements EasyPermission
         gstFileText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(new String[]{Manifest.permission.CAMERA}, 161);
                 } else {
+                    imageDirectory = Environment.getExternalStorageDirectory() + "/acmepay/";
+                    new File(imageDirectory).mkdir();
+                    imageFileName = DateUtils.buildWith(DateUtils.newBuilder(""), ".jpg");
                     Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                    intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(imageDirectory + imageFileName)));
                     startActivityForResult(intent, 161);
                 }
             }
@@ -536,7 +540,7 @@ public class AddMerchant2Fragment extends BaseFragment implements EasyPermission
                             allFilled = false;
                             accountNoInput.setError("Please enter valid Acoount number");
                             msg = accountNoInput;
-                        } else if (!(matcher1 = pancard.matcher(panCardInput.getText().toString())).find() || matcher1.group(0) == null) {
+                        } else if (!(matcher1 = pancard.matcher(panCardInput.getText().toString())).matches() || matcher1.group(0) == null) {
                             allFilled = false;
                             msg = panCardInput;
                             showSnackbar(rootView, "Please enter Valid Pan no");
@@ -783,7 +787,7 @@ public class AddMerchant2Fragment extends BaseFragment implements EasyPermission
         // and onActivityResult matches on it. The forwarding to EasyPermissions above delivers the
         // location results to onPermissionsGranted and onPermissionsDenied.
         if (requestCode == 161) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
                 File newdir;
                 imageDirectory = Environment.getExternalStorageDirectory() + "/acmepay/";
@@ -793,8 +797,8 @@ public class AddMerchant2Fragment extends BaseFragment implements EasyPermission
                     boolean made = newdir.mkdir();
                 }
 
-                // imageDirectory and imageFileName are set only here. onActivityResult reads the
-                // captured file from this same path.
+                // imageDirectory and imageFileName are set here and on the GST label's tap.
+                // onActivityResult reads the captured file from this same path.
                 imageFileName = DateUtils.buildWith(DateUtils.newBuilder(""), ".jpg");
 
                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);

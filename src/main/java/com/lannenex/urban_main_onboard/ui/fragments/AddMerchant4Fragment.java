@@ -189,8 +189,12 @@ public class AddMerchant4Fragment extends BaseFragment {
         int bufferSize = 1024;
         byte[] buffer = new byte[bufferSize];
         int len = 0;
-        while ((len = iStream.read(buffer)) != -1) {
-            bitmapOutputStream.write(buffer, 0, len);
+        try {
+            while ((len = iStream.read(buffer)) != -1) {
+                bitmapOutputStream.write(buffer, 0, len);
+            }
+        } finally {
+            iStream.close();
         }
 
         //Here byte[] of the file.
@@ -1107,6 +1111,14 @@ public class AddMerchant4Fragment extends BaseFragment {
         return rootView;
     }
 
+    /** A failed upload leaves no document waiting, so the next reply marks its own document. */
+    public void clearPendingUploads() {
+        panUploadPending = aadharUploadPending = addressUploadPending = poiUploadPending = pgUploadPending = document3UploadPending
+                = document4UploadPending = document5UploadPending = document6UploadPending = document7UploadPending = shopImage2UploadPending
+                = shopImage1UploadPending = shopImage3UploadPending = document8UploadPending = document9UploadPending = document10UploadPending
+                = document11UploadPending = document12UploadPending = document13UploadPending = document14UploadPending = document15UploadPending = false;
+    }
+
     public void uploadDocument(Context context, String docImage, String mid, String docName, String fileName, String docType, String idSelectedValue) {
 
         progressDialog.show();
@@ -1323,14 +1335,20 @@ public class AddMerchant4Fragment extends BaseFragment {
 
                     } else {
                         progressDialog.dismiss();
+                        clearPendingUploads();
                         DateUtils.showToast(AddMerchant4Fragment.this,  "Data not found",0);
                     }
+                } else {
+                    progressDialog.dismiss();
+                    clearPendingUploads();
+                    DateUtils.showToast(AddMerchant4Fragment.this,  "Data not found",0);
                 }
             }
 
             @Override
             public void onFailure(Call<MerchantDocUploadResponse> call, Throwable t) {
                 progressDialog.dismiss();
+                clearPendingUploads();
                 DateUtils.showToast(AddMerchant4Fragment.this,  "Unable to connect",0);
             }
         });
@@ -1391,8 +1409,8 @@ public class AddMerchant4Fragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only the first document group is guarded by the result code
-        if (resultCode >= Activity.RESULT_OK) {
+        // A cancelled pick or capture brings no document, so every handler below needs RESULT_OK
+        if (resultCode == Activity.RESULT_OK) {
 
 
         try {
@@ -1759,8 +1777,6 @@ public class AddMerchant4Fragment extends BaseFragment {
             }
         } catch (Exception e) {
             e.printStackTrace();
-        }
-
         }
 
         try {
@@ -2571,6 +2587,7 @@ public class AddMerchant4Fragment extends BaseFragment {
 
                 e.printStackTrace();
                 Log.d("whereinval", e.getMessage());
+                return;
             }
             panDocumentType = "Pan Card";
             if (TextUtils.isEmpty(panCard.getText())) {
@@ -2601,6 +2618,7 @@ public class AddMerchant4Fragment extends BaseFragment {
             } catch (Exception e) {
                 e.printStackTrace();
                 Log.d("whereinval", e.getMessage());
+                return;
             }
             aadharDocumentType = "Aadhar Card";
             if (TextUtils.isEmpty(aadharCard.getText())) {
@@ -3056,6 +3074,7 @@ public class AddMerchant4Fragment extends BaseFragment {
             } catch (Exception e) {
                 DateUtils.logError(e, DateUtils.errorMessageBuilder(e, "onActivityResult: "), "error");
             }
+        }
         }
 
     }
