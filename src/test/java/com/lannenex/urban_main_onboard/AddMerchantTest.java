@@ -159,6 +159,12 @@ public class AddMerchantTest extends OnboardTestBase {
         assertEquals(before, server.merchants.size());
     }
 
+    @Test
+    public void scanTakesPayeeAddressWhereverItStands() {
+        AssignedMerchantFragment screen = scan("upi://pay?pn=Shop&pa=merchant9@acmepay&cu=INR");
+        assertEquals("merchant9@acmepay", screen.vpaTextView.getText().toString());
+    }
+
     private static byte[] jpeg() {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);

@@ -181,7 +181,7 @@ public class MerchantReportTest extends OnboardTestBase {
         Intent scan = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(QrCodeActivity.class.getName(), scan.getComponent().getClassName());
         Activity scanner = Robolectric.buildActivity(QrCodeActivity.class, scan).setup().get();
-        ((EditText) scanner.findViewById(QrCodeActivity.TEXT_ID)).setText("upi://pay?pa=merchant3@acmepay&pn=Shop");
+        ((EditText) scanner.findViewById(QrCodeActivity.TEXT_ID)).setText("upi://pay?pn=Shop&pa=merchant3@acmepay&cu=INR");
         scanner.findViewById(QrCodeActivity.DONE_ID).performClick();
         shadowOf(activity).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
         idleUntil(() -> "Scanned Successfully".equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle())));

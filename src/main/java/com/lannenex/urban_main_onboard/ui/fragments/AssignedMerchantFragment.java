@@ -21,7 +21,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import com.blikoon.qrcodescanner.QrCodeActivity;
@@ -32,6 +31,7 @@ import app.common.util.PrefsManager;
 import app.merchant.forms.VpaVerifyClickListener;
 
 import java.util.ArrayList;
+import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
@@ -75,8 +75,8 @@ public class AssignedMerchantFragment extends BaseFragment {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Any exception while handling the result is swallowed, and the shown VPA stays as it was.
-        // That includes a null result or one with no '='.
+        // A result with no "pa" parameter, or one that cannot be read, gets "Please scan valid
+        // Code", and the shown VPA stays as it was.
         try {
             if (resultCode == Activity.RESULT_OK) {
                 // 101 is the request code used to start QrCodeActivity below.
@@ -90,13 +90,12 @@ public class AssignedMerchantFragment extends BaseFragment {
                     // part, so it is rejected.
                     Pattern p = Pattern.compile("[a-zA-Z0-9]*");
                     boolean b = p.matcher(result).matches();
-                    if(!b)
+                    // Takes the "pa" (payee address) parameter wherever it stands.
+                    // "pay?pn=Shop&pa=name@bank" gives "name@bank".
+                    Matcher pa = Pattern.compile("(^|[?&])pa=([^&]*)").matcher(result);
+                    if(!b && pa.find())
                     {
-                        // Takes the text between the first '=' and the next '&'.
-                        // "pay?pa=name@bank&pn=Shop" gives "name@bank".
-                        String[] splited = result.split("=");
-                        String[] splited2 = splited[1].split("&");
-                        scannedVpa = splited2[0];
+                        scannedVpa = pa.group(2);
                         vpaTextView.setText(scannedVpa);
                     }
                     else
@@ -129,7 +128,7 @@ public class AssignedMerchantFragment extends BaseFragment {
         }
         catch (Exception ignored)
         {
-
+            Toast.makeText(getActivity(),"Please scan valid Code",Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -155,8 +154,7 @@ public class AssignedMerchantFragment extends BaseFragment {
 
 
 
-                    ActivityCompat.requestPermissions(getActivity(),
-                            new String[]{CAMERA}, 201);
+                    requestPermissions(new String[]{CAMERA}, 201);
 
                 } else {
                     Intent i = new Intent(getActivity(), QrCodeActivity.class);

@@ -324,6 +324,8 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
             Gson gson = new Gson();
             List<StateListItem> stateList = gson.fromJson(response, new TypeToken<List<StateListItem>>() {
             }.getType());
+            bankStates.clear();
+            bankStateIds.clear();
             for (StateListItem stateDatum : stateList) {
                 bankStates.add(stateDatum.getTitle());
                 bankStateIds.add(String.valueOf(stateDatum.getId()));
@@ -1496,78 +1498,78 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
             merchantActivityView.setVisibility(View.GONE);
 
         }
-        if (document1Path.contains(".pdf")) {
+        if (document1Path != null && document1Path.contains(".pdf")) {
             panView.setImageResource(R.drawable.ic_baseline_arrow_downward_24);
         } else {
             panView.setImageResource(R.drawable.ic_baseline_visibility_24);
         }
 
-        if (document2Path.contains(".pdf")) {
+        if (document2Path != null && document2Path.contains(".pdf")) {
             document2View.setImageResource(R.drawable.ic_baseline_arrow_downward_24);
         } else {
             document2View.setImageResource(R.drawable.ic_baseline_visibility_24);
         }
-        if (document3Path.contains(".pdf")) {
+        if (document3Path != null && document3Path.contains(".pdf")) {
             document3View.setImageResource(R.drawable.ic_baseline_arrow_downward_24);
         } else {
             document3View.setImageResource(R.drawable.ic_baseline_visibility_24);
         }
 
-        if (document4Path.contains(".pdf")) {
+        if (document4Path != null && document4Path.contains(".pdf")) {
             document4View.setImageResource(R.drawable.ic_baseline_arrow_downward_24);
         } else {
             document4View.setImageResource(R.drawable.ic_baseline_visibility_24);
         }
 
-        if (document5Path.contains(".pdf")) {
+        if (document5Path != null && document5Path.contains(".pdf")) {
             document5View.setImageResource(R.drawable.ic_baseline_arrow_downward_24);
         } else {
             document5View.setImageResource(R.drawable.ic_baseline_visibility_24);
         }
-        if (document6Path.contains(".pdf")) {
+        if (document6Path != null && document6Path.contains(".pdf")) {
             document6View.setImageResource(R.drawable.ic_baseline_arrow_downward_24);
         } else {
             document6View.setImageResource(R.drawable.ic_baseline_visibility_24);
         }
 
-        if (document7Path.contains(".pdf")) {
+        if (document7Path != null && document7Path.contains(".pdf")) {
             document7View.setImageResource(R.drawable.ic_baseline_arrow_downward_24);
         } else {
             document7View.setImageResource(R.drawable.ic_baseline_visibility_24);
         }
-        if (document8Path.contains(".pdf")) {
+        if (document8Path != null && document8Path.contains(".pdf")) {
             document8View.setImageResource(R.drawable.ic_baseline_arrow_downward_24);
         } else {
             document8View.setImageResource(R.drawable.ic_baseline_visibility_24);
         }
-        if (document9Path.contains(".pdf")) {
+        if (document9Path != null && document9Path.contains(".pdf")) {
             document9View.setImageResource(R.drawable.ic_baseline_arrow_downward_24);
         } else {
             document9View.setImageResource(R.drawable.ic_baseline_visibility_24);
         }
-        if (document10Path.contains(".pdf")) {
+        if (document10Path != null && document10Path.contains(".pdf")) {
             document10View.setImageResource(R.drawable.ic_baseline_arrow_downward_24);
         } else {
             document10View.setImageResource(R.drawable.ic_baseline_visibility_24);
         }
-        if (document11Path.contains(".pdf")) {
+        if (document11Path != null && document11Path.contains(".pdf")) {
             document11View.setImageResource(R.drawable.ic_baseline_arrow_downward_24);
         } else {
             document11View.setImageResource(R.drawable.ic_baseline_visibility_24);
-        }  if (document12Path.contains(".pdf")) {
+        }  if (document12Path != null && document12Path.contains(".pdf")) {
             document12View.setImageResource(R.drawable.ic_baseline_arrow_downward_24);
         } else {
             document12View.setImageResource(R.drawable.ic_baseline_visibility_24);
-        }  if (document13Path.contains(".pdf")) {
+        }  if (document13Path != null && document13Path.contains(".pdf")) {
             document13View.setImageResource(R.drawable.ic_baseline_arrow_downward_24);
         } else {
             document13View.setImageResource(R.drawable.ic_baseline_visibility_24);
-        }  if (document14Path.contains(".pdf")) {
+        }  if (document14Path != null && document14Path.contains(".pdf")) {
             document14View.setImageResource(R.drawable.ic_baseline_arrow_downward_24);
         } else {
             document14View.setImageResource(R.drawable.ic_baseline_visibility_24);
         }
-        if (document15Path.contains(".pdf")) {
+        if (document15Path != null && document15Path.contains(".pdf")) {
             document15View.setImageResource(R.drawable.ic_baseline_arrow_downward_24);
         } else {
             document15View.setImageResource(R.drawable.ic_baseline_visibility_24);
@@ -1986,7 +1988,7 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == IMG_PAN) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // permission granted
                 createStorageDirectory();
                 capturedFileName = new StringBuilder().append("").append(".jpg").toString();
@@ -2001,7 +2003,7 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
             }
         }
         if (requestCode == IMG_CANCELLED_CHEQUE) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // permission granted
                 createStorageDirectory();
                 capturedFileName = new StringBuilder().append("").append(".jpg").toString();
@@ -2016,7 +2018,7 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
             }
         }
         if (requestCode == IMG_DOCUMENT1) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // permission granted
                 createStorageDirectory();
                 capturedFileName = new StringBuilder().append("").append(".jpg").toString();
@@ -2031,7 +2033,7 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
             }
         }
         if (requestCode == IMG_DOCUMENT2) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // permission granted
                 createStorageDirectory();
                 capturedFileName = new StringBuilder().append("").append(".jpg").toString();
@@ -2046,7 +2048,7 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
             }
         }
         if (requestCode == IMG_DOCUMENT3) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // permission granted
                 createStorageDirectory();
                 capturedFileName = new StringBuilder().append("").append(".jpg").toString();
@@ -2061,7 +2063,7 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
             }
         }
         if (requestCode == IMG_FRONT_SHOP_IMAGE) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // permission granted
                 createStorageDirectory();
                 capturedFileName = new StringBuilder().append("").append(".jpg").toString();
@@ -2076,7 +2078,7 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
             }
         }
         if (requestCode == IMG_QR_MERCHANT_IMAGE) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // permission granted
                 createStorageDirectory();
                 capturedFileName = new StringBuilder().append("").append(".jpg").toString();
@@ -2091,7 +2093,7 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
             }
         }
         if (requestCode == IMG_MERCHANT_ACTIVITY_IMAGE) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // permission granted
                 createStorageDirectory();
                 capturedFileName = new StringBuilder().append("").append(".jpg").toString();
@@ -2106,7 +2108,7 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
             }
         }
         if (requestCode == IMG_DOCUMENT4) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // permission granted
                 createStorageDirectory();
                 capturedFileName = new StringBuilder().append("").append(".jpg").toString();
@@ -2121,7 +2123,7 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
             }
         }
         if (requestCode == IMG_DOCUMENT5) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // permission granted
                 createStorageDirectory();
                 capturedFileName = new StringBuilder().append("").append(".jpg").toString();
@@ -2136,7 +2138,7 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
             }
         }
         if (requestCode == IMG_GST_IMAGE) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // permission granted
                 createStorageDirectory();
                 capturedFileName = new StringBuilder().append("").append(".jpg").toString();

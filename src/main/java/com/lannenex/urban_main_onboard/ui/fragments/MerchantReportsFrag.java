@@ -161,15 +161,17 @@ public class MerchantReportsFrag extends BaseFragment {
                                 merchantAdapter.notifyDataSetChanged();
                             } else {
                                 merchants.clear();
-                                // An empty or missing list detaches the adapter and leaves nothing
-                                // cached for a later restore.
+                                // An empty or missing list detaches the adapter and drops the
+                                // cached list, so nothing is left for a later restore.
                                 merchants = new ArrayList<>();
                                 merchantRecycler.setAdapter(null);
+                                PrefsManager.getInstance(getActivity()).prefs.edit().remove("merchantList").apply();
                             }
                         } else {
                             merchants.clear();
                             merchants = new ArrayList<>();
                             merchantRecycler.setAdapter(null);
+                            PrefsManager.getInstance(getActivity()).prefs.edit().remove("merchantList").apply();
                         }
                     } else {
                         progressDialog.dismiss();
@@ -358,7 +360,7 @@ public class MerchantReportsFrag extends BaseFragment {
             savedToDate = toDatePrefs != null ? toDatePrefs.getString("date2", null) : null;
             SharedPreferences itemPrefs = PrefsManager.getInstance(getActivity()).prefs;
             if (itemPrefs != null) {
-                itemPrefs.getString("item", null);
+                selectedItem = itemPrefs.getString("item", null);
             }
 
             // The restored dates also go into fromDate and toDate, so a resubmit sends and signs
@@ -396,7 +398,7 @@ public class MerchantReportsFrag extends BaseFragment {
                         return;
                     // This key must match, character for character, the extra name the scanner
                     // library writes; a changed spelling would make result null and the matcher
-                    // below would throw, which the catch swallows.
+                    // below would throw, which the catch answers with "Please Provide Valid Qr Code".
                     String result = data.getStringExtra("com.blikoon.qrcodescanner.got_qr_scan_relult");
                     Log.d(TAG, "Have scan result in your app activity :" + result);
 
@@ -409,12 +411,11 @@ public class MerchantReportsFrag extends BaseFragment {
                     if (m.matches()) {
                         Toast.makeText(getActivity(), "Please scan valid Code", Toast.LENGTH_SHORT).show();
                     } else {
-                        // Takes the text between the first "=" and the next "&". For
-                        // "pay?pa=abc@bank&pn=X", split("=")[1] is "abc@bank&pn" and split("&")[0]
-                        // leaves "abc@bank".
-                        if (result.contains("=") && result.contains("&")) {
-                            String vpatext = result.split("=")[1];
-                            vpatext = vpatext.split("&")[0];
+                        // Takes the "pa" (payee address) parameter wherever it stands:
+                        // "pay?pn=X&pa=abc@bank" gives "abc@bank".
+                        Matcher pa = Pattern.compile("(^|[?&])pa=([^&]*)").matcher(result);
+                        if (result.contains("=") && result.contains("&") && pa.find()) {
+                            String vpatext = pa.group(2);
                             vpa = vpatext;
                             Log.d("vaptextglobal", vpa);
                             verifyVpa(getActivity(), vpa);
@@ -445,7 +446,7 @@ public class MerchantReportsFrag extends BaseFragment {
 
             }
         } catch (Exception e) {
-
+            Toast.makeText(getActivity(), "Please Provide Valid Qr Code", Toast.LENGTH_SHORT).show();
         }
 
     }
