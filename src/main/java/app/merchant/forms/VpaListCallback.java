@@ -33,7 +33,8 @@ public class VpaListCallback implements Callback<VpaResponse> {
     public void onResponse(Call<VpaResponse> call, Response<VpaResponse> response) {
         homeFragment.progressDialog.dismiss();
         VpaResponse responseBody = response.body();
-        // Cleared on every response. Only a body with status 200 refills it.
+        // Cleared on every response. Only a body with status 200 refills it; any other reply leaves
+        // the shown list empty.
         homeFragment.items.clear();
         if (responseBody != null && responseBody.getStatus() == 200) {
             homeFragment.items.addAll(responseBody.getInventoryList());
@@ -46,6 +47,7 @@ public class VpaListCallback implements Callback<VpaResponse> {
                 homeFragment.welcomeText.setText(new StringBuilder("Hello ").append(responseBody.getName()).toString());
             }
         } else {
+            if (homeFragment.listAdapter != null) homeFragment.listAdapter.notifyDataSetChanged();
             Toast.makeText(homeFragment.g(), "something went wrong", Toast.LENGTH_SHORT).show();
         }
     }

@@ -3085,7 +3085,7 @@ public class AddMerchant4Fragment extends BaseFragment {
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
 
         if (requestCode == CAMERA_CAPTURE_PAN) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 showImageSourceDialog(CAMERA_CAPTURE_PAN, DOC_PICK_PAN);
 
             } else {
@@ -3093,7 +3093,7 @@ public class AddMerchant4Fragment extends BaseFragment {
             }
         }
         if (requestCode == CAMERA_CAPTURE_AADHAR) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 showImageSourceDialog(CAMERA_CAPTURE_AADHAR, DOC_PICK_AADHAR);
 
             } else {
@@ -3102,7 +3102,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         }
 
         if (requestCode == CAMERA_CAPTURE_DOC_7) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 showImageSourceDialog(CAMERA_CAPTURE_DOC_7, DOC_PICK_DOC_7);
 
             } else {
@@ -3111,7 +3111,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         }
 
         if (requestCode == CAMERA_CAPTURE_POA) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 showImageSourceDialog(CAMERA_CAPTURE_POA, DOC_PICK_POA);
 
             } else {
@@ -3119,7 +3119,7 @@ public class AddMerchant4Fragment extends BaseFragment {
             }
         }
         if (requestCode == CAMERA_CAPTURE_POI) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 showImageSourceDialog(CAMERA_CAPTURE_POI, DOC_PICK_POI);
 
             } else {
@@ -3128,7 +3128,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         }
 
         if (requestCode == CAMERA_CAPTURE_ADDRESSPROOF) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 showImageSourceDialog(CAMERA_CAPTURE_ADDRESSPROOF, DOC_PICK_ADDRESSPROOF);
 
             } else {
@@ -3137,7 +3137,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         }
 
         if (requestCode == CAMERA_CAPTURE_SHOP_1) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 createImageDirectory();
                 photoFileName = DateUtils.buildWith(new StringBuilder().append(""), ".jpg");
 
@@ -3153,7 +3153,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         }
 
         if (requestCode == CAMERA_CAPTURE_SHOP_2) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 createImageDirectory();
                 photoFileName = DateUtils.buildWith(new StringBuilder().append(""), ".jpg");
 
@@ -3169,7 +3169,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         }
 
         if (requestCode == CAMERA_CAPTURE_SHOP_3) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 createImageDirectory();
                 photoFileName = DateUtils.buildWith(new StringBuilder().append(""), ".jpg");
 
@@ -3184,7 +3184,7 @@ public class AddMerchant4Fragment extends BaseFragment {
             }
         }
         if (requestCode == CAMERA_CAPTURE_BANK_STATEMENT) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 showImageSourceDialog(CAMERA_CAPTURE_BANK_STATEMENT, DOC_PICK_BANK_STATEMENT);
 
             } else {
@@ -3193,7 +3193,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         }
 
         if (requestCode == CAMERA_CAPTURE_DOC_4) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 showImageSourceDialog(CAMERA_CAPTURE_DOC_4, DOC_PICK_DOC_4);
 
             } else {
@@ -3201,7 +3201,7 @@ public class AddMerchant4Fragment extends BaseFragment {
             }
         }
         if (requestCode == CAMERA_CAPTURE_DOC_5) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 showImageSourceDialog(CAMERA_CAPTURE_DOC_5, DOC_PICK_DOC_5);
 
             } else {
@@ -3209,7 +3209,7 @@ public class AddMerchant4Fragment extends BaseFragment {
             }
         }
         if (requestCode == CAMERA_CAPTURE_DOC_6) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 showImageSourceDialog(CAMERA_CAPTURE_DOC_6, DOC_PICK_DOC_6);
 
             } else {
@@ -3217,7 +3217,7 @@ public class AddMerchant4Fragment extends BaseFragment {
             }
         }
         if (requestCode == CAMERA_CAPTURE_DOC_8) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
 
                 showImageSourceDialog(CAMERA_CAPTURE_DOC_8, DOC_PICK_DOC_8);
@@ -3227,7 +3227,7 @@ public class AddMerchant4Fragment extends BaseFragment {
             }
         }
         if (requestCode == CAMERA_CAPTURE_DOC_9) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 showImageSourceDialog(CAMERA_CAPTURE_DOC_9, DOC_PICK_DOC_9);
 
             } else {
@@ -3236,7 +3236,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         }
 
         if (requestCode == CAMERA_CAPTURE_DOC_10) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
                 showImageSourceDialog(CAMERA_CAPTURE_DOC_10, DOC_PICK_DOC_10);
 
@@ -3245,7 +3245,7 @@ public class AddMerchant4Fragment extends BaseFragment {
             }
         }
         if (requestCode == CAMERA_CAPTURE_DOC_11) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 showImageSourceDialog(CAMERA_CAPTURE_DOC_11, DOC_PICK_DOC_11);
 
             } else {
@@ -3254,7 +3254,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         }
 
         if (requestCode == CAMERA_CAPTURE_DOC_12) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 showImageSourceDialog(CAMERA_CAPTURE_DOC_12, DOC_PICK_DOC_12);
             } else {
                 DateUtils.showToast(this,"camera permission denied",1);
@@ -3262,7 +3262,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         }
 
         if (requestCode == CAMERA_CAPTURE_DOC_13) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 showImageSourceDialog(CAMERA_CAPTURE_DOC_13, DOC_PICK_DOC_13);
 
             } else {
@@ -3271,7 +3271,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         }
 
         if (requestCode == CAMERA_CAPTURE_DOC_14) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 showImageSourceDialog(CAMERA_CAPTURE_DOC_14, DOC_PICK_DOC_14);
 
             } else {
@@ -3279,7 +3279,7 @@ public class AddMerchant4Fragment extends BaseFragment {
             }
         }
         if (requestCode == CAMERA_CAPTURE_DOC_15) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
                 showImageSourceDialog(CAMERA_CAPTURE_DOC_15, DOC_PICK_DOC_15);
             } else {
@@ -3288,7 +3288,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         }
 
         if (requestCode == REQUEST_PAN_PDF) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
                 g().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PAN_PDF);
             } else {
@@ -3297,7 +3297,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         }
 
         if (requestCode == REQUEST_PDF_ADDRESS) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
                 g().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_ADDRESS);
             } else {
@@ -3306,7 +3306,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         }
 
         if (requestCode == REQUEST_PDF_POA) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
                 g().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_POA);
             } else {
@@ -3315,7 +3315,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         }
 
         if (requestCode == REQUEST_PDF_POI) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
                 g().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_POI);
             } else {
@@ -3324,7 +3324,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         }
 
         if (requestCode == REQUEST_PDF_3) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
                 g().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_3);
             } else {
@@ -3333,7 +3333,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         }
 
         if (requestCode == REQUEST_PDF_4) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
                 g().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_4);
             } else {
@@ -3342,7 +3342,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         }
 
         if (requestCode == REQUEST_PDF_5) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
                 g().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_5);
             } else {
@@ -3351,7 +3351,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         }
 
         if (requestCode == REQUEST_PDF_6) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
                 g().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_6);
             } else {
@@ -3360,7 +3360,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         }
 
         if (requestCode == REQUEST_PDF_7) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
                 g().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_7);
             } else {
@@ -3369,7 +3369,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         }
 
         if (requestCode == REQUEST_PDF_8) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
                 g().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_8);
             } else {
@@ -3378,7 +3378,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         }
 
         if (requestCode == REQUEST_PDF_9) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
                 g().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_9);
             } else {
@@ -3387,7 +3387,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         }
 
         if (requestCode == REQUEST_PDF_10) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
                 g().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_10);
             } else {
@@ -3396,7 +3396,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         }
 
         if (requestCode == REQUEST_PDF_11) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
                 g().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_11);
             } else {
@@ -3405,7 +3405,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         }
 
         if (requestCode == REQUEST_PDF_12) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
                 g().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_12);
             } else {
@@ -3414,7 +3414,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         }
 
         if (requestCode == REQUEST_PDF_13) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
                 g().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_13);
             } else {
@@ -3423,7 +3423,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         }
 
         if (requestCode == REQUEST_PDF_14) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
                 g().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_14);
             } else {
@@ -3432,7 +3432,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         }
 
         if (requestCode == REQUEST_PDF_15) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
                 g().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_15);
             } else {
