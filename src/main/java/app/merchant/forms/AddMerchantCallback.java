@@ -22,7 +22,7 @@ public class AddMerchantCallback implements Callback<AddMerchantResponse> {
   @Override
   public void onFailure(Call<AddMerchantResponse> call, Throwable t) {
     this.fragment.progressDialog.dismiss();
-    Toast.makeText(this.fragment.g(), "Unable to connect", Toast.LENGTH_SHORT).show();
+    Toast.makeText(this.fragment.getActivity(), "Unable to connect", Toast.LENGTH_SHORT).show();
   }
 
   @Override
@@ -34,19 +34,19 @@ public class AddMerchantCallback implements Callback<AddMerchantResponse> {
       message = ((AddMerchantResponse)response.body()).getMessage();
       if (status.equals("200")) {
         this.fragment.progressDialog.dismiss();
-        Toast.makeText(this.fragment.g(), (CharSequence)message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.fragment.getActivity(), (CharSequence)message, Toast.LENGTH_SHORT).show();
         MerchantReportsFrag merchantReportsFrag = this.fragment;
         // The merchant report is reloaded only on success.
-        merchantReportsFrag.fetchMerchantReport(merchantReportsFrag.g());
+        merchantReportsFrag.fetchMerchantReport(merchantReportsFrag.getActivity());
       } else {
         this.fragment.progressDialog.dismiss();
-        Toast.makeText(this.fragment.g(), (CharSequence)message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.fragment.getActivity(), (CharSequence)message, Toast.LENGTH_SHORT).show();
       }
     } else {
       // Retrofit leaves body null for non-2xx replies, so those also end here with "Data not
       // found".
       this.fragment.progressDialog.dismiss();
-      Toast.makeText(this.fragment.g(), "Data not found", Toast.LENGTH_SHORT).show();
+      Toast.makeText(this.fragment.getActivity(), "Data not found", Toast.LENGTH_SHORT).show();
     }
   }
 }

@@ -47,7 +47,7 @@ public class AddMerchantCallback2 implements Callback<AddMerchantResponse> {
                 Bundle bundle = new Bundle();
                 addMerchant2Fragment.progressDialog.dismiss();
 
-                PrefsManager midPrefsManager = PrefsManager.getInstance(addMerchant2Fragment.g());
+                PrefsManager midPrefsManager = PrefsManager.getInstance(addMerchant2Fragment.getActivity());
                 String mid = String.valueOf(response.body().getMid());
                 SharedPreferences midPrefs = midPrefsManager.prefs;
                 if (midPrefs != null) {
@@ -63,7 +63,7 @@ public class AddMerchantCallback2 implements Callback<AddMerchantResponse> {
                 bundle.putString("mobileno", addMerchant2Fragment.mobileNumber);
                 bundle.putString("merchanttype", addMerchant2Fragment.merchantType);
 
-                PrefsManager gstPrefsManager = PrefsManager.getInstance(addMerchant2Fragment.g());
+                PrefsManager gstPrefsManager = PrefsManager.getInstance(addMerchant2Fragment.getActivity());
                 String gstImage = addMerchant2Fragment.gstImageBase64;
                 SharedPreferences gstPrefs = gstPrefsManager.prefs;
                 if (gstPrefs != null) {
@@ -72,19 +72,19 @@ public class AddMerchantCallback2 implements Callback<AddMerchantResponse> {
                     editor.apply();
                 }
 
-                Navigation.findNavController(addMerchant2Fragment.g(), R.id.nav_host_fragment).navigate(R.id.redirect_addMerchant4, bundle, null);
+                Navigation.findNavController(addMerchant2Fragment.getActivity(), R.id.nav_host_fragment).navigate(R.id.redirect_addMerchant4, bundle, null);
 
             } else {
                 addMerchant2Fragment.submitButton.setEnabled(true);
                 addMerchant2Fragment.progressDialog.dismiss();
             }
             // Shown after both success and a non-200 status, with the server's message.
-            Toast.makeText(addMerchant2Fragment.g(), message, Toast.LENGTH_SHORT).show();
+            Toast.makeText(addMerchant2Fragment.getActivity(), message, Toast.LENGTH_SHORT).show();
 
         }else {
             addMerchant2Fragment.submitButton.setEnabled(true);
             addMerchant2Fragment.progressDialog.dismiss();
-            Toast.makeText(addMerchant2Fragment.g(), "Data not found", Toast.LENGTH_SHORT).show();
+            Toast.makeText(addMerchant2Fragment.getActivity(), "Data not found", Toast.LENGTH_SHORT).show();
 
         }
     }
@@ -96,6 +96,6 @@ public class AddMerchantCallback2 implements Callback<AddMerchantResponse> {
     public void onFailure(Call<AddMerchantResponse> call, Throwable t) {
         addMerchant2Fragment.submitButton.setEnabled(true);
         addMerchant2Fragment.progressDialog.dismiss();
-        Toast.makeText(addMerchant2Fragment.g(), "Unable to connect", Toast.LENGTH_SHORT).show();
+        Toast.makeText(addMerchant2Fragment.getActivity(), "Unable to connect", Toast.LENGTH_SHORT).show();
     }
 }

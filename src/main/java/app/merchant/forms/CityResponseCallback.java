@@ -38,7 +38,7 @@ public class CityResponseCallback implements Callback<CityResponse> {
             if (status == 200) {
                 if (responseBodyList.getCityList() != null) {
                     // Saved before grouping, so the cache holds the unfiltered list.
-                    PrefsManager.getInstance(homeFragment.g()).saveList("cityList", responseBodyList.getCityList());
+                    PrefsManager.getInstance(homeFragment.getActivity()).saveList("cityList", responseBodyList.getCityList());
                     List<CityListItem> cityList = responseBodyList.getCityList();
 
                     // group the cities by their state id
@@ -54,7 +54,7 @@ public class CityResponseCallback implements Callback<CityResponse> {
                         stateCities.add(cityItem);
                         citiesByState.put(cityItem.getStateId(), stateCities);
                     }
-                    SharedPreferences sharedPref = PrefsManager.getInstance(homeFragment.g()).prefs;
+                    SharedPreferences sharedPref = PrefsManager.getInstance(homeFragment.getActivity()).prefs;
                     if (sharedPref != null) {
                         sharedPref.edit();
                         new Gson();

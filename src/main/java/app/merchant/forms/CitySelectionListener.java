@@ -44,7 +44,7 @@ public class CitySelectionListener implements AdapterView.OnItemSelectedListener
         String cityListString = null;
         // Throws NumberFormatException if the stored state id is not numeric.
         int cityStringId=Integer.parseInt(stateNames);
-        SharedPreferences sharedPref = PrefsManager.getInstance(addMerchantFragment.g()).prefs;
+        SharedPreferences sharedPref = PrefsManager.getInstance(addMerchantFragment.getActivity()).prefs;
 
         // get data
         if (sharedPref != null) {
@@ -80,7 +80,7 @@ public class CitySelectionListener implements AdapterView.OnItemSelectedListener
             ValueSelectListener cityValueSelectListener=new ValueSelectListener(addMerchantFragment, cityCodes);
             addMerchantFragment.citySpinner.setOnItemSelectedListener(cityValueSelectListener);
 
-            ArrayAdapter<String> dataAdapterCityArray = new ArrayAdapter<String>(addMerchantFragment.g(), android.R.layout.simple_spinner_item, cityNames);
+            ArrayAdapter<String> dataAdapterCityArray = new ArrayAdapter<String>(addMerchantFragment.getActivity(), android.R.layout.simple_spinner_item, cityNames);
             dataAdapterCityArray.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             addMerchantFragment.citySpinner.setAdapter(dataAdapterCityArray);
             int cityPos = dataAdapterCityArray.getPosition(null);

@@ -33,7 +33,7 @@ public class CountryResponseCallback implements Callback<CountryResponse> {
             // including a network failure, ends it without feedback.
             if (status == 200) {
                 if (responseBodyList.getCountryList() != null) {
-                    PrefsManager.getInstance(homeFragment.g()).saveList("countryList", responseBodyList.getCountryList());
+                    PrefsManager.getInstance(homeFragment.getActivity()).saveList("countryList", responseBodyList.getCountryList());
 
                     // request the state list next
                     String[] signatureParams = {SessionUtils.userName};
@@ -46,7 +46,7 @@ public class CountryResponseCallback implements Callback<CountryResponse> {
                     stateRequest.setName("");
                     stateRequest.setStateCode("");
                     stateRequest.setUserName(SessionUtils.userName);
-                    ApiClient.getService(homeFragment.g()).getState(stateRequest).enqueue(new StateResponseCallback(homeFragment));
+                    ApiClient.getService(homeFragment.getActivity()).getState(stateRequest).enqueue(new StateResponseCallback(homeFragment));
                 }
             }
         }

@@ -33,7 +33,7 @@ public class StateResponseCallback implements Callback<StateResponse> {
             // stops without feedback.
             if (status == 200) {
                 if (responseBodyList.getStateList() != null) {
-                    PrefsManager.getInstance(homeFragment.g()).saveList("stateList", responseBodyList.getStateList());
+                    PrefsManager.getInstance(homeFragment.getActivity()).saveList("stateList", responseBodyList.getStateList());
 
                     // request the city list next
                     String[] signatureParams = {SessionUtils.userName};
@@ -45,7 +45,7 @@ public class StateResponseCallback implements Callback<StateResponse> {
                     cityRequest.setCountry("");
                     cityRequest.setName("");
                     cityRequest.setSignature(signature);
-                    ApiClient.getService(homeFragment.g()).getCity(cityRequest).enqueue(new CityResponseCallback(homeFragment));
+                    ApiClient.getService(homeFragment.getActivity()).getCity(cityRequest).enqueue(new CityResponseCallback(homeFragment));
                 }
             }
         }

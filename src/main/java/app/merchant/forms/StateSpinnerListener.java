@@ -45,7 +45,7 @@ public class StateSpinnerListener implements AdapterView.OnItemSelectedListener 
                 && !fragment.firstSelectedValue.isEmpty()
                 && !fragment.firstSelectedValue.equals("null")) {
             int selectedValue = Integer.parseInt(this.fragment.firstSelectedValue);
-            SharedPreferences prefs = PrefsManager.getInstance(this.fragment.g()).prefs;
+            SharedPreferences prefs = PrefsManager.getInstance(this.fragment.getActivity()).prefs;
             // With no cached "cityList" in preferences, nothing is rebuilt.
             String json = prefs != null ? prefs.getString("cityList", null) : null;
             if (json != null) {
@@ -73,7 +73,7 @@ public class StateSpinnerListener implements AdapterView.OnItemSelectedListener 
                 // The listener is replaced before the new adapter is set, so selections on the new
                 // list resolve against the new ids.
                 fragment.citySpinner.setOnItemSelectedListener((AdapterView.OnItemSelectedListener) new CitySpinnerListener(this.fragment, Ids));
-                ArrayAdapter<String> adapter = new ArrayAdapter<String>(this.fragment.g(), android.R.layout.simple_spinner_item, cities);
+                ArrayAdapter<String> adapter = new ArrayAdapter<String>(this.fragment.getActivity(), android.R.layout.simple_spinner_item, cities);
 
                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 fragment.citySpinner.setAdapter(adapter);

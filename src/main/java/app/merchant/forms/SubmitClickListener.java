@@ -116,14 +116,14 @@ public final class SubmitClickListener implements View.OnClickListener {
             String isoCode;
             // A geo-tag is built only when bLocation is empty; an existing one is reused as is.
             if (TextUtils.isEmpty(fragment.bLocation)) {
-                ((BaseActivity) fragment.g()).showLoading();
+                ((BaseActivity) fragment.getActivity()).showLoading();
                 String lat = null;
-                SharedPreferences latPrefs = PrefsManager.getInstance(fragment.g().getApplicationContext()).prefs;
+                SharedPreferences latPrefs = PrefsManager.getInstance(fragment.getActivity().getApplicationContext()).prefs;
                 if (latPrefs != null) {
                     lat = latPrefs.getString("lat", null);
                 }
                 String lon = null;
-                SharedPreferences lonPrefs = PrefsManager.getInstance(fragment.g().getApplicationContext()).prefs;
+                SharedPreferences lonPrefs = PrefsManager.getInstance(fragment.getActivity().getApplicationContext()).prefs;
                 if (lonPrefs != null) {
                     lon = lonPrefs.getString("lon", null);
                 }
@@ -132,15 +132,15 @@ public final class SubmitClickListener implements View.OnClickListener {
                 if (lat == null
                         || lat.isEmpty()
                         ) {
-                    ((BaseActivity) fragment.g()).hideLoading();
-                    if (fragment.g() != null)
-                        Toast.makeText(fragment.g(), "Preparing Your data please hit again", Toast.LENGTH_SHORT).show();
+                    ((BaseActivity) fragment.getActivity()).hideLoading();
+                    if (fragment.getActivity() != null)
+                        Toast.makeText(fragment.getActivity(), "Preparing Your data please hit again", Toast.LENGTH_SHORT).show();
                     return;
                 } else if (lon == null
                         || lon.isEmpty()) {
-                    ((BaseActivity) fragment.g()).hideLoading();
-                    if (fragment.g() != null)
-                        Toast.makeText(fragment.g(), "Preparing Your data please hit again", Toast.LENGTH_SHORT).show();
+                    ((BaseActivity) fragment.getActivity()).hideLoading();
+                    if (fragment.getActivity() != null)
+                        Toast.makeText(fragment.getActivity(), "Preparing Your data please hit again", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     // Stored as "lat , lon", e.g. "12.97 , 77.59", in both the geo-tag field and
@@ -153,7 +153,7 @@ public final class SubmitClickListener implements View.OnClickListener {
             MerchantReportDetailsFragment merchantReportDetailsFragment = fragment;
             // The only point where the form is submitted, reached after all checks pass and with
             // bLocation set.
-            merchantReportDetailsFragment.submitMerchant(merchantReportDetailsFragment.g());
+            merchantReportDetailsFragment.submitMerchant(merchantReportDetailsFragment.getActivity());
 
         }
 

@@ -32,13 +32,13 @@ public class TransactionsCallback implements Callback<TransactionsResponse> {
             transactionsFragment.adapter.notifyDataSetChanged();
         } else {
             transactionsFragment.adapter.notifyDataSetChanged();
-            Toast.makeText(transactionsFragment.g(), "something went wrong", Toast.LENGTH_SHORT).show();
+            Toast.makeText(transactionsFragment.getActivity(), "something went wrong", Toast.LENGTH_SHORT).show();
         }
     }
 
     @Override
     public void onFailure(Call<TransactionsResponse> call, Throwable t) {
         transactionsFragment.progressDialog.dismiss();
-        Toast.makeText(transactionsFragment.g(), "Unable to connect", Toast.LENGTH_SHORT).show();
+        Toast.makeText(transactionsFragment.getActivity(), "Unable to connect", Toast.LENGTH_SHORT).show();
     }
 }

@@ -39,7 +39,7 @@ public class ViewCitySpinnerListener implements AdapterView.OnItemSelectedListen
 
         // The selected entry must parse as an integer state id.
         int selectedValue = Integer.parseInt(this.fragment.otherServiceName);
-        SharedPreferences prefs = PrefsManager.getInstance(this.fragment.g()).prefs;
+        SharedPreferences prefs = PrefsManager.getInstance(this.fragment.getActivity()).prefs;
         String json = prefs != null ? prefs.getString("cityList", null) : null;
         // With no cached "cityList" in preferences, the city spinner is left unchanged.
         if (json != null) {
@@ -69,7 +69,7 @@ public class ViewCitySpinnerListener implements AdapterView.OnItemSelectedListen
             // use the new ids.
             fragment.citySpinner.setOnItemSelectedListener(new ViewRegionSpinnerListener(this.fragment, Ids));
 
-            ArrayAdapter<String> adapter = new ArrayAdapter<String>(this.fragment.g(), android.R.layout.simple_spinner_item, stringList);
+            ArrayAdapter<String> adapter = new ArrayAdapter<String>(this.fragment.getActivity(), android.R.layout.simple_spinner_item, stringList);
 
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             fragment.citySpinner.setAdapter(adapter);

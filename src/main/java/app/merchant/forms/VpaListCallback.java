@@ -26,7 +26,7 @@ public class VpaListCallback implements Callback<VpaResponse> {
     @Override
     public void onFailure(Call<VpaResponse> call, Throwable t) {
         homeFragment.progressDialog.dismiss();
-        Toast.makeText(homeFragment.g(), "Unable to connect", Toast.LENGTH_SHORT).show();
+        Toast.makeText(homeFragment.getActivity(), "Unable to connect", Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -48,7 +48,7 @@ public class VpaListCallback implements Callback<VpaResponse> {
             }
         } else {
             if (homeFragment.listAdapter != null) homeFragment.listAdapter.notifyDataSetChanged();
-            Toast.makeText(homeFragment.g(), "something went wrong", Toast.LENGTH_SHORT).show();
+            Toast.makeText(homeFragment.getActivity(), "something went wrong", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -39,7 +39,7 @@ public class VpaVerifyCallback implements Callback<VerifyVpaResponse> {
                 Bundle bundle=new Bundle();
                 // The next screen receives the VPA under the key "vpa".
                 bundle.putString("vpa", vpaAddress);
-                Navigation.findNavController(assignedMerchantFragment.g(), R.id.nav_host_fragment).navigate(R.id.redirect_addMerchant1, bundle, null);
+                Navigation.findNavController(assignedMerchantFragment.getActivity(), R.id.nav_host_fragment).navigate(R.id.redirect_addMerchant1, bundle, null);
                 // Returns early so no toast is shown after navigating.
                 return;
 
@@ -48,12 +48,12 @@ public class VpaVerifyCallback implements Callback<VerifyVpaResponse> {
 
             }
             // Reached only for a non-200 status, and shows the server's message.
-            Toast.makeText(assignedMerchantFragment.g(), message, Toast.LENGTH_SHORT).show();
+            Toast.makeText(assignedMerchantFragment.getActivity(), message, Toast.LENGTH_SHORT).show();
 
         }else {
             assignedMerchantFragment.progressDialog.dismiss();
 
-            Toast.makeText(assignedMerchantFragment.g(), "Data not found", Toast.LENGTH_SHORT).show();
+            Toast.makeText(assignedMerchantFragment.getActivity(), "Data not found", Toast.LENGTH_SHORT).show();
 
         }
     }
@@ -61,6 +61,6 @@ public class VpaVerifyCallback implements Callback<VerifyVpaResponse> {
     @Override
     public void onFailure(Call<VerifyVpaResponse> call, Throwable t) {
         assignedMerchantFragment.progressDialog.dismiss();
-        Toast.makeText(assignedMerchantFragment.g(), "Unable to connect", Toast.LENGTH_SHORT).show();
+        Toast.makeText(assignedMerchantFragment.getActivity(), "Unable to connect", Toast.LENGTH_SHORT).show();
     }
 }

@@ -20,7 +20,7 @@ public class OtpSubmitListener implements View.OnClickListener {
         fragment.otpCode = fragment.otpField.getText().toString();
         if (fragment.otpCode.isEmpty()) {
             fragment.otpField.setError("Please enter OTP");
-            Toast.makeText(fragment.g(), "Please enter OTP", Toast.LENGTH_SHORT).show();
+            Toast.makeText(fragment.getActivity(), "Please enter OTP", Toast.LENGTH_SHORT).show();
             return;
         }
         fragment.verifyMerchant2(fragment.merchantId, fragment.otpCode);

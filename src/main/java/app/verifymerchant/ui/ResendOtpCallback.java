@@ -23,12 +23,12 @@ public class ResendOtpCallback implements Callback<VerifyMerchantResendOtpRespon
     public void onResponse(Call<VerifyMerchantResendOtpResponse> call, Response<VerifyMerchantResendOtpResponse> response) {
         fragment.progressDialog.dismiss();
         String message = response.body() != null ? response.body().getMessage() : "Data not found";
-        Toast.makeText(fragment.g(), message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(fragment.getActivity(), message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void onFailure(Call<VerifyMerchantResendOtpResponse> call, Throwable t) {
         fragment.progressDialog.dismiss();
-        Toast.makeText(fragment.g(), "Unable to connect", Toast.LENGTH_SHORT).show();
+        Toast.makeText(fragment.getActivity(), "Unable to connect", Toast.LENGTH_SHORT).show();
     }
 }

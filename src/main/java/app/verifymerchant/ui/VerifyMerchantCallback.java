@@ -26,12 +26,12 @@ public class VerifyMerchantCallback implements Callback<VerifyMerchantResponse> 
     public void onResponse(Call<VerifyMerchantResponse> call, Response<VerifyMerchantResponse> response) {
         fragment.progressDialog.dismiss();
         if (response.body() == null) {
-            Toast.makeText(fragment.g(), "Data not found", Toast.LENGTH_SHORT).show();
+            Toast.makeText(fragment.getActivity(), "Data not found", Toast.LENGTH_SHORT).show();
             return;
         }
-        Toast.makeText(fragment.g(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(fragment.getActivity(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
         if (response.body().getStatus() == 200) {
-            Intent intent = new Intent(fragment.g(), MainActivity.class);
+            Intent intent = new Intent(fragment.getActivity(), MainActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             fragment.startActivity(intent);
         }
@@ -40,6 +40,6 @@ public class VerifyMerchantCallback implements Callback<VerifyMerchantResponse> 
     @Override
     public void onFailure(Call<VerifyMerchantResponse> call, Throwable t) {
         fragment.progressDialog.dismiss();
-        Toast.makeText(fragment.g(), "Unable to connect", Toast.LENGTH_SHORT).show();
+        Toast.makeText(fragment.getActivity(), "Unable to connect", Toast.LENGTH_SHORT).show();
     }
 }

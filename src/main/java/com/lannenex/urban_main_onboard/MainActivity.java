@@ -60,10 +60,10 @@ public class MainActivity extends BaseActivity {
                 .findItem(com.lannenex.urban_onboard.R.id.nav_logout)
                 .setOnMenuItemClickListener(new LogoutMenuListener(this));
 
-        if (!G()) {
-            I();
+        if (!hasLocationPermission()) {
+            requestLocationPermission();
         } else {
-            H();
+            getLocation();
 
         }
 

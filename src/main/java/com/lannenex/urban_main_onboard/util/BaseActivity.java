@@ -25,18 +25,13 @@ public class BaseActivity extends AppCompatActivity {
     public ProgressDialog loadingDialog;
 
     /** Whether the location permission is granted. */
-    public boolean G() {
+    public boolean hasLocationPermission() {
         return ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED;
     }
 
-    /** Fetches the location. */
-    public void H() {
-        getLocation();
-    }
-
     /** Asks for the location permission. */
-    public void I() {
+    public void requestLocationPermission() {
         ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION}, LOCATION_REQUEST_CODE);
     }
@@ -67,8 +62,8 @@ public class BaseActivity extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == LOCATION_REQUEST_CODE && G()) {
-            H();
+        if (requestCode == LOCATION_REQUEST_CODE && hasLocationPermission()) {
+            getLocation();
         }
     }
 

@@ -181,7 +181,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         ByteArrayOutputStream byteBuffer = new ByteArrayOutputStream();
 
 
-        iStream = g().getContentResolver().openInputStream(uri);
+        iStream = getActivity().getContentResolver().openInputStream(uri);
 
         ByteArrayOutputStream bitmapOutputStream = new ByteArrayOutputStream();
 
@@ -214,7 +214,7 @@ public class AddMerchant4Fragment extends BaseFragment {
 
     public  void showImageSourceDialog(int flag, int flag2)
     {
-        AlertDialog.Builder builder = new AlertDialog.Builder(g());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setTitle("Select:");
 
         String[] options = {"Take Picture", "Choose from gallery"};
@@ -256,10 +256,10 @@ public class AddMerchant4Fragment extends BaseFragment {
         EditText tvAccountNo = (EditText) rootView.findViewById(R.id.aadharCardNo);
 
 
-        progressDialog = new ProgressDialog(g());
+        progressDialog = new ProgressDialog(getActivity());
         progressDialog.setMessage("Please wait");
         progressDialog.setCancelable(false);
-        SharedPreferences sharedPreferences =  PrefsManager.getInstance(g()).prefs;
+        SharedPreferences sharedPreferences =  PrefsManager.getInstance(getActivity()).prefs;
         merchantId = sharedPreferences != null?sharedPreferences.getString("mid", null):null;
         mobileNumber = getArguments().getString("mobileno");
         merchantType = getArguments().getString("merchanttype");
@@ -441,7 +441,7 @@ public class AddMerchant4Fragment extends BaseFragment {
 
         gstNumber = getArguments().getString("Gst");
 
-        sharedPreferences =  PrefsManager.getInstance(g()).prefs;
+        sharedPreferences =  PrefsManager.getInstance(getActivity()).prefs;
 
         encodedGstImage = sharedPreferences != null?sharedPreferences.getString("encodedImageGst", null):null;
 
@@ -503,13 +503,13 @@ public class AddMerchant4Fragment extends BaseFragment {
                        bundle.putString("mid", merchantId);
                        bundle.putString("mobileno", mobileNumber);
                        bundle.putString("type", "add");
-                       Navigation.findNavController(g(), R.id.nav_host_fragment).navigate(R.id.nav_verify_merchant, bundle,   null);
+                       Navigation.findNavController(getActivity(), R.id.nav_host_fragment).navigate(R.id.nav_verify_merchant, bundle,   null);
                     } else {
                         Bundle bundle = new Bundle();
                         bundle.putString("mid", merchantId);
                         bundle.putString("mobileno", mobileNumber);
                         bundle.putString("type", "add");
-                        Navigation.findNavController(g(), R.id.nav_host_fragment).navigate(R.id.nav_verify_merchant, bundle,   null);
+                        Navigation.findNavController(getActivity(), R.id.nav_host_fragment).navigate(R.id.nav_verify_merchant, bundle,   null);
                     }
                 }
 
@@ -612,7 +612,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         document8Label.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ContextCompat.checkSelfPermission(g(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(getActivity(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(new String[]{"android.permission.CAMERA"}, CAMERA_CAPTURE_DOC_8);
                 } else {
                     showImageSourceDialog(CAMERA_CAPTURE_DOC_8, DOC_PICK_DOC_8);
@@ -623,7 +623,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         document9Label.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ContextCompat.checkSelfPermission(g(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(getActivity(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(new String[]{"android.permission.CAMERA"}, CAMERA_CAPTURE_DOC_9);
                 } else {
                     showImageSourceDialog(CAMERA_CAPTURE_DOC_9, DOC_PICK_DOC_9);
@@ -636,7 +636,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         document10Label.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ContextCompat.checkSelfPermission(g(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(getActivity(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(new String[]{"android.permission.CAMERA"}, CAMERA_CAPTURE_DOC_10);
                 } else {
                     showImageSourceDialog(CAMERA_CAPTURE_DOC_10, DOC_PICK_DOC_10);
@@ -649,7 +649,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         document11Label.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ContextCompat.checkSelfPermission(g(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(getActivity(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(new String[]{"android.permission.CAMERA"}, CAMERA_CAPTURE_DOC_11);
                 } else {
                     showImageSourceDialog(CAMERA_CAPTURE_DOC_11, DOC_PICK_DOC_11);
@@ -662,7 +662,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         document12Label.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ContextCompat.checkSelfPermission(g(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(getActivity(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(new String[]{"android.permission.CAMERA"}, CAMERA_CAPTURE_DOC_12);
                 } else {
                     showImageSourceDialog(CAMERA_CAPTURE_DOC_12, DOC_PICK_DOC_12);
@@ -675,7 +675,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         document13Label.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ContextCompat.checkSelfPermission(g(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(getActivity(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(new String[]{"android.permission.CAMERA"}, CAMERA_CAPTURE_DOC_13);
                 } else {
                     showImageSourceDialog(CAMERA_CAPTURE_DOC_13, DOC_PICK_DOC_13);
@@ -688,7 +688,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         document14Label.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ContextCompat.checkSelfPermission(g(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(getActivity(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(new String[]{"android.permission.CAMERA"}, CAMERA_CAPTURE_DOC_14);
                 } else {
                     showImageSourceDialog(CAMERA_CAPTURE_DOC_14, DOC_PICK_DOC_14);
@@ -701,7 +701,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         document15Label.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ContextCompat.checkSelfPermission(g(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(getActivity(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(new String[]{"android.permission.CAMERA"}, CAMERA_CAPTURE_DOC_15);
                 } else {
                     showImageSourceDialog(CAMERA_CAPTURE_DOC_15, DOC_PICK_DOC_15);
@@ -715,7 +715,7 @@ public class AddMerchant4Fragment extends BaseFragment {
             @Override
             public void onClick(View view) {
                 Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
-                g().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_8);
+                getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_8);
             }
         });
 
@@ -724,7 +724,7 @@ public class AddMerchant4Fragment extends BaseFragment {
             @Override
             public void onClick(View view) {
                 Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
-                g().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_9);
+                getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_9);
             }
         });
 
@@ -733,7 +733,7 @@ public class AddMerchant4Fragment extends BaseFragment {
             @Override
             public void onClick(View view) {
                 Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
-                g().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_10);
+                getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_10);
             }
         });
 
@@ -742,7 +742,7 @@ public class AddMerchant4Fragment extends BaseFragment {
             @Override
             public void onClick(View view) {
                 Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
-                g().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_11);
+                getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_11);
             }
         });
 
@@ -751,7 +751,7 @@ public class AddMerchant4Fragment extends BaseFragment {
             @Override
             public void onClick(View view) {
                 Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
-                g().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_12);
+                getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_12);
             }
         });
 
@@ -760,7 +760,7 @@ public class AddMerchant4Fragment extends BaseFragment {
             @Override
             public void onClick(View view) {
                 Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
-                g().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_13);
+                getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_13);
             }
         });
 
@@ -769,7 +769,7 @@ public class AddMerchant4Fragment extends BaseFragment {
             @Override
             public void onClick(View view) {
                 Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
-                g().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_14);
+                getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_14);
             }
         });
 
@@ -778,7 +778,7 @@ public class AddMerchant4Fragment extends BaseFragment {
             @Override
             public void onClick(View view) {
                 Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
-                g().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_15);
+                getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_15);
             }
         });
 
@@ -786,7 +786,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         panCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ContextCompat.checkSelfPermission(g(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(getActivity(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(new String[]{"android.permission.CAMERA"}, CAMERA_CAPTURE_PAN);
                 } else {
                     showImageSourceDialog(CAMERA_CAPTURE_PAN, DOC_PICK_PAN);
@@ -796,7 +796,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         aadharCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ContextCompat.checkSelfPermission(g(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(getActivity(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(new String[]{"android.permission.CAMERA"}, CAMERA_CAPTURE_AADHAR);
                 } else {
 
@@ -809,7 +809,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         addProof.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ContextCompat.checkSelfPermission(g(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(getActivity(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(new String[]{"android.permission.CAMERA"}, CAMERA_CAPTURE_ADDRESSPROOF);
                 } else {
                     showImageSourceDialog(CAMERA_CAPTURE_ADDRESSPROOF, DOC_PICK_ADDRESSPROOF);
@@ -823,7 +823,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                     showSnackbar(rootView, "Please Upload POI Documents with valid name");
                 }
                 else {
-                    if (ContextCompat.checkSelfPermission(g(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(getActivity(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                         requestPermissions(new String[]{"android.permission.CAMERA"}, CAMERA_CAPTURE_POI);
                     } else {
                         showImageSourceDialog(CAMERA_CAPTURE_POI, DOC_PICK_POI);
@@ -840,7 +840,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 if (pgSelection == null || pgSelection.isEmpty()) {
                     showSnackbar(rootView, "Please Upload PG Documents with valid name");
                 } else {
-                    if (ContextCompat.checkSelfPermission(g(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(getActivity(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                         requestPermissions(new String[]{"android.permission.CAMERA"}, CAMERA_CAPTURE_POA);
                     } else {
                         showImageSourceDialog(CAMERA_CAPTURE_POA, DOC_PICK_POA);
@@ -859,7 +859,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                     document3.requestFocus();
                     document3.setText("");
                 } else {
-                    if (ContextCompat.checkSelfPermission(g(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(getActivity(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                         requestPermissions(new String[]{"android.permission.CAMERA"}, CAMERA_CAPTURE_BANK_STATEMENT);
                     } else {
                         showImageSourceDialog(CAMERA_CAPTURE_BANK_STATEMENT, DOC_PICK_BANK_STATEMENT);
@@ -872,7 +872,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         document4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ContextCompat.checkSelfPermission(g(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(getActivity(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(new String[]{"android.permission.CAMERA"}, CAMERA_CAPTURE_DOC_4);
                 } else {
                     showImageSourceDialog(CAMERA_CAPTURE_DOC_4, DOC_PICK_DOC_4);
@@ -884,7 +884,7 @@ public class AddMerchant4Fragment extends BaseFragment {
             @Override
             public void onClick(View v) {
 
-                if (ContextCompat.checkSelfPermission(g(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(getActivity(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(new String[]{"android.permission.CAMERA"}, CAMERA_CAPTURE_DOC_5);
                 } else {
                     showImageSourceDialog(CAMERA_CAPTURE_DOC_5, DOC_PICK_DOC_5);
@@ -897,7 +897,7 @@ public class AddMerchant4Fragment extends BaseFragment {
             @Override
             public void onClick(View v) {
               document6Input.getText().toString();
-                    if (ContextCompat.checkSelfPermission(g(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(getActivity(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                         requestPermissions(new String[]{"android.permission.CAMERA"}, CAMERA_CAPTURE_DOC_6);
                     } else {
                         showImageSourceDialog(CAMERA_CAPTURE_DOC_6, DOC_PICK_DOC_6);
@@ -908,7 +908,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         document7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ContextCompat.checkSelfPermission(g(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(getActivity(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(new String[]{"android.permission.CAMERA"}, CAMERA_CAPTURE_DOC_7);
                 } else {
                     showImageSourceDialog(CAMERA_CAPTURE_DOC_7, DOC_PICK_DOC_7);
@@ -920,7 +920,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         shopFrontImgLabel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ContextCompat.checkSelfPermission(g(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(getActivity(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(new String[]{"android.permission.CAMERA"}, CAMERA_CAPTURE_SHOP_1);
                 } else {
                     createImageDirectory();
@@ -938,7 +938,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         busOutsideQrImgLabel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ContextCompat.checkSelfPermission(g(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(getActivity(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(new String[]{"android.permission.CAMERA"}, CAMERA_CAPTURE_SHOP_2);
                 } else {
                     createImageDirectory();
@@ -957,7 +957,7 @@ public class AddMerchant4Fragment extends BaseFragment {
             @Override
             public void onClick(View v) {
 
-                if (ContextCompat.checkSelfPermission(g(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(getActivity(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(new String[]{"android.permission.CAMERA"}, CAMERA_CAPTURE_SHOP_3);
                 } else {
                     createImageDirectory();
@@ -978,7 +978,7 @@ public class AddMerchant4Fragment extends BaseFragment {
             public void onClick(View v) {
 
                 Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
-                g().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PAN_PDF);
+                getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PAN_PDF);
             }
         });
 
@@ -986,7 +986,7 @@ public class AddMerchant4Fragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
-                g().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_AADHAR_PDF);
+                getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_AADHAR_PDF);
             }
         });
 
@@ -994,7 +994,7 @@ public class AddMerchant4Fragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
-                g().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_ADDRESS);
+                getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_ADDRESS);
 
             }
         });
@@ -1007,7 +1007,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                     showSnackbar(rootView, "Please Select POI Documents with valid name");
                 } else {
                     Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
-                    g().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_POI);
+                    getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_POI);
                 }
 
             }
@@ -1021,7 +1021,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                     showSnackbar(rootView, "Please Upload PG Documents with valid name");
                 } else {
                     Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
-                    g().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_POA);
+                    getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_POA);
                 }
             }
         });
@@ -1034,7 +1034,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                     showSnackbar(rootView, "Please Upload Bank Documents with valid name");
                 } else {
                     Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
-                    g().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_3);
+                    getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_3);
                 }
             }
         });
@@ -1043,7 +1043,7 @@ public class AddMerchant4Fragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
-                g().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_4);
+                getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_4);
             }
         });
 
@@ -1052,60 +1052,60 @@ public class AddMerchant4Fragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
-                g().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_5);
+                getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_5);
             }
         });
         document6Doc.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
-                g().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_6);
+                getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_6);
             }
         });
         document7Doc.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
-                g().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_7);
+                getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_7);
             }
         });
 
 
         String[] curealList1 = addressList;
         addressSpinner.setOnItemSelectedListener(new AddMerchant4FirstSpinnerListener(this));
-        ArrayAdapter<CharSequence> spinnerCountCurreal1 = new ArrayAdapter<CharSequence>(g(), android.R.layout.simple_spinner_item, curealList1);
+        ArrayAdapter<CharSequence> spinnerCountCurreal1 = new ArrayAdapter<CharSequence>(getActivity(), android.R.layout.simple_spinner_item, curealList1);
         spinnerCountCurreal1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         addressSpinner.setAdapter(spinnerCountCurreal1);
 
         String[] curealList4 = bankList;
         bankSpinner.setOnItemSelectedListener(new AddMerchant4FourthSpinnerListener(this));
-        ArrayAdapter<CharSequence> spinnerCountCurreal4 = new ArrayAdapter<CharSequence>(g(), android.R.layout.simple_spinner_item, curealList4);
+        ArrayAdapter<CharSequence> spinnerCountCurreal4 = new ArrayAdapter<CharSequence>(getActivity(), android.R.layout.simple_spinner_item, curealList4);
         spinnerCountCurreal4.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         bankSpinner.setAdapter(spinnerCountCurreal4);
 
         String[] curealList2 = idProofList;
         document2SpinnerPOI.setOnItemSelectedListener(new AddMerchant4SecondSpinnerListener(this));
-        ArrayAdapter<CharSequence> spinnerCountCurreal2 = new ArrayAdapter<CharSequence>(g(), android.R.layout.simple_spinner_item, curealList2);
+        ArrayAdapter<CharSequence> spinnerCountCurreal2 = new ArrayAdapter<CharSequence>(getActivity(), android.R.layout.simple_spinner_item, curealList2);
         spinnerCountCurreal2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         document2SpinnerPOI.setAdapter(spinnerCountCurreal2);
 
         String[] curealList3_2 = posProofList;
         document2SpinnerPG.setOnItemSelectedListener(new AddMerchant4ThirdSpinnerListener(this));
-        ArrayAdapter<CharSequence> spinnerCountCurreal3_2 = new ArrayAdapter<CharSequence>(g(), android.R.layout.simple_spinner_item, curealList3_2);
+        ArrayAdapter<CharSequence> spinnerCountCurreal3_2 = new ArrayAdapter<CharSequence>(getActivity(), android.R.layout.simple_spinner_item, curealList3_2);
         spinnerCountCurreal3_2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         document2SpinnerPG.setAdapter(spinnerCountCurreal3_2);
 
 
         String[] curealList4_2 = document4Options;
         document4Spinner.setOnItemSelectedListener(new AddMerchant4FifthSpinnerListener(this));
-        ArrayAdapter<CharSequence> spinnerCountCurreal4_2 = new ArrayAdapter<CharSequence>(g(), android.R.layout.simple_spinner_item, curealList4_2);
+        ArrayAdapter<CharSequence> spinnerCountCurreal4_2 = new ArrayAdapter<CharSequence>(getActivity(), android.R.layout.simple_spinner_item, curealList4_2);
         spinnerCountCurreal4_2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         document4Spinner.setAdapter(spinnerCountCurreal4_2);
 
 
         if (!TextUtils.isEmpty(gstNumber)) {
 
-            uploadDocument(g(), encodedGstImage, merchantId, "Gst", gstNumber, "", "");
+            uploadDocument(getActivity(), encodedGstImage, merchantId, "Gst", gstNumber, "", "");
         }
 
         return rootView;
@@ -1368,7 +1368,7 @@ public class AddMerchant4Fragment extends BaseFragment {
     public String getFileNameFromUri(Uri uri) {
         String result = null;
         if (uri.getScheme().equals("content")) {
-            Cursor cursor = g().getContentResolver().query(uri, null, null, null, null);
+            Cursor cursor = getActivity().getContentResolver().query(uri, null, null, null, null);
             try {
                 if (cursor != null && cursor.moveToFirst()) {
                     result = cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME));
@@ -1393,7 +1393,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         if (filePath.startsWith("content://")) {
             Cursor cursor = null;
             try {
-                cursor = g().getContentResolver().query(uri, null, null, null, null);
+                cursor = getActivity().getContentResolver().query(uri, null, null, null, null);
                 if (cursor != null && cursor.moveToFirst()) {
                     resolvedFileName = cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME));
                 }
@@ -1440,12 +1440,12 @@ public class AddMerchant4Fragment extends BaseFragment {
                 } else {
                     panUploadPending = true;
 
-                    uploadDocument(g(), panImageBase64, merchantId, "Pan Card", panFileName, panDocumentType, "");
+                    uploadDocument(getActivity(), panImageBase64, merchantId, "Pan Card", panFileName, panDocumentType, "");
                 }
             }
             if (requestCode == DOC_PICK_PAN) {
                 Uri filePath = data.getData();
-                Bitmap bitmap = MediaStore.Images.Media.getBitmap(g().getContentResolver(), filePath);
+                Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), filePath);
                 String path = filePath.getPath();
                 File file = new File(path);
                 String filename = getFileNameFromUri(filePath);
@@ -1453,7 +1453,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 panFileName = panCard.getText().toString();
                 panImg.setImageBitmap(bitmap);
 
-                Bitmap bm = MediaStore.Images.Media.getBitmap(g().getContentResolver(), filePath);
+                Bitmap bm = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), filePath);
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 bm.compress(Bitmap.CompressFormat.JPEG, 100, baos);
                 byte[] b = baos.toByteArray();
@@ -1470,7 +1470,7 @@ public class AddMerchant4Fragment extends BaseFragment {
 
                 } else {
                     panUploadPending = true;
-                    uploadDocument(g(), panImageBase64, merchantId, "Pan Card", panFileName, panDocumentType, "");
+                    uploadDocument(getActivity(), panImageBase64, merchantId, "Pan Card", panFileName, panDocumentType, "");
                 }
             }
 
@@ -1502,7 +1502,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                     aadharImageBase64 = "";
                 } else {
                     aadharUploadPending = true;
-                    uploadDocument(g(), aadharImageBase64, merchantId, "Aadhar Card", aadharFileName, aadharDocumentType, "");
+                    uploadDocument(getActivity(), aadharImageBase64, merchantId, "Aadhar Card", aadharFileName, aadharDocumentType, "");
                 }
 
 
@@ -1510,7 +1510,7 @@ public class AddMerchant4Fragment extends BaseFragment {
 
             if (requestCode == DOC_PICK_AADHAR) {
                 Uri filePath = data.getData();
-                Bitmap bitmap = MediaStore.Images.Media.getBitmap(g().getContentResolver(), filePath);
+                Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), filePath);
                 String path = filePath.getPath();
                 File file = new File(path);
                 String filename = getFileNameFromUri(filePath);
@@ -1518,7 +1518,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 aadharFileName = aadharCard.getText().toString();
                 aadharImg.setImageBitmap(bitmap);
 
-                Bitmap bm = MediaStore.Images.Media.getBitmap(g().getContentResolver(), filePath);
+                Bitmap bm = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), filePath);
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 bm.compress(Bitmap.CompressFormat.JPEG, 100, baos);
                 byte[] b = baos.toByteArray();
@@ -1534,7 +1534,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                     aadharImageBase64 = "";
                 } else {
                     aadharUploadPending = true;
-                    uploadDocument(g(), aadharImageBase64, merchantId, "Aadhar Card", aadharFileName, aadharDocumentType, "");
+                    uploadDocument(getActivity(), aadharImageBase64, merchantId, "Aadhar Card", aadharFileName, aadharDocumentType, "");
                 }
             }
         } catch (Exception e) {
@@ -1564,12 +1564,12 @@ public class AddMerchant4Fragment extends BaseFragment {
                     addressImageBase64 = "";
                 } else {
                     addressUploadPending = true;
-                    uploadDocument(g(), addressImageBase64, merchantId, "Address Proof", addressProofFileName, addressDocumentType, "");
+                    uploadDocument(getActivity(), addressImageBase64, merchantId, "Address Proof", addressProofFileName, addressDocumentType, "");
                 }
             }
             if (requestCode == DOC_PICK_ADDRESSPROOF) {
                 Uri filePath = data.getData();
-                Bitmap bitmap = MediaStore.Images.Media.getBitmap(g().getContentResolver(), filePath);
+                Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), filePath);
                 String path = filePath.getPath();
                 File file = new File(path);
                 String filename = getFileNameFromUri(filePath);
@@ -1577,7 +1577,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 addressProofFileName = addProof.getText().toString();
                 addProofImg.setImageBitmap(bitmap);
 
-                Bitmap bm = MediaStore.Images.Media.getBitmap(g().getContentResolver(), filePath);
+                Bitmap bm = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), filePath);
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 bm.compress(Bitmap.CompressFormat.JPEG, 100, baos);
                 byte[] b = baos.toByteArray();
@@ -1592,7 +1592,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                     addressImageBase64 = "";
                 } else {
                     addressUploadPending = true;
-                    uploadDocument(g(), addressImageBase64, merchantId, "Address Proof", addressProofFileName, addressDocumentType, "");
+                    uploadDocument(getActivity(), addressImageBase64, merchantId, "Address Proof", addressProofFileName, addressDocumentType, "");
                 }
 
             }
@@ -1624,13 +1624,13 @@ public class AddMerchant4Fragment extends BaseFragment {
                     poiImageBase64 = "";
                 } else {
                     poiUploadPending = true;
-                    uploadDocument(g(), poiImageBase64, merchantId, "Poi", poiFileName, "Poi", poiDocumentType);
+                    uploadDocument(getActivity(), poiImageBase64, merchantId, "Poi", poiFileName, "Poi", poiDocumentType);
                 }
             }
 
             if (requestCode == DOC_PICK_POI) {
                 Uri filePath = data.getData();
-                Bitmap bitmap = MediaStore.Images.Media.getBitmap(g().getContentResolver(), filePath);
+                Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), filePath);
                 String path = filePath.getPath();
                 File file = new File(path);
                 String filename = getFileNameFromUri(filePath);
@@ -1638,7 +1638,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 poiFileName = document2_poi.getText().toString();
                 idProofPOIImg.setImageBitmap(bitmap);
 
-                Bitmap bm = MediaStore.Images.Media.getBitmap(g().getContentResolver(), filePath);
+                Bitmap bm = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), filePath);
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 bm.compress(Bitmap.CompressFormat.JPEG, 100, baos);
                 byte[] b = baos.toByteArray();
@@ -1653,7 +1653,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                     poiImageBase64 = "";
                 } else {
                     poiUploadPending = true;
-                    uploadDocument(g(), poiImageBase64, merchantId, "Poi", poiFileName, "Poi", poiDocumentType);
+                    uploadDocument(getActivity(), poiImageBase64, merchantId, "Poi", poiFileName, "Poi", poiDocumentType);
                 }
 
             }
@@ -1685,12 +1685,12 @@ public class AddMerchant4Fragment extends BaseFragment {
                     pgImageBase64 = "";
                 } else {
                     pgUploadPending = true;
-                    uploadDocument(g(), pgImageBase64, merchantId, "Poa", pgFileName, "Poa", pgDocumentType);
+                    uploadDocument(getActivity(), pgImageBase64, merchantId, "Poa", pgFileName, "Poa", pgDocumentType);
                 }
             }
             if (requestCode == DOC_PICK_POA) {
                 Uri filePath = data.getData();
-                Bitmap bitmap = MediaStore.Images.Media.getBitmap(g().getContentResolver(), filePath);
+                Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), filePath);
                 String path = filePath.getPath();
                 File file = new File(path);
                 String filename = getFileNameFromUri(filePath);
@@ -1698,7 +1698,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 pgFileName = document2_pg.getText().toString();
                 posProofPGImg.setImageBitmap(bitmap);
 
-                Bitmap bm = MediaStore.Images.Media.getBitmap(g().getContentResolver(), filePath);
+                Bitmap bm = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), filePath);
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 bm.compress(Bitmap.CompressFormat.JPEG, 100, baos);
                 byte[] b = baos.toByteArray();
@@ -1713,7 +1713,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                     pgImageBase64 = "";
                 } else {
                     pgUploadPending = true;
-                    uploadDocument(g(), pgImageBase64, merchantId, "Poa", pgFileName, "Poa", pgDocumentType);
+                    uploadDocument(getActivity(), pgImageBase64, merchantId, "Poa", pgFileName, "Poa", pgDocumentType);
                 }
 
             }
@@ -1744,12 +1744,12 @@ public class AddMerchant4Fragment extends BaseFragment {
                     document3ImageBase64 = "";
                 } else {
                     document3UploadPending = true;
-                    uploadDocument(g(), document3ImageBase64, merchantId, "Document3", document3FileName, document3DocumentType, "");
+                    uploadDocument(getActivity(), document3ImageBase64, merchantId, "Document3", document3FileName, document3DocumentType, "");
                 }
             }
             if (requestCode == DOC_PICK_BANK_STATEMENT) {
                 Uri filePath = data.getData();
-                Bitmap bitmap = MediaStore.Images.Media.getBitmap(g().getContentResolver(), filePath);
+                Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), filePath);
                 String path = filePath.getPath();
                 File file = new File(path);
                 String filename = getFileNameFromUri(filePath);
@@ -1757,7 +1757,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 document3FileName = document3.getText().toString();
                 document3Img.setImageBitmap(bitmap);
 
-                Bitmap bm = MediaStore.Images.Media.getBitmap(g().getContentResolver(), filePath);
+                Bitmap bm = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), filePath);
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 bm.compress(Bitmap.CompressFormat.JPEG, 100, baos);
                 byte[] b = baos.toByteArray();
@@ -1772,7 +1772,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                     document3ImageBase64 = "";
                 } else {
                     document3UploadPending = true;
-                    uploadDocument(g(), document3ImageBase64, merchantId, "Document3", document3FileName, document3DocumentType, "");
+                    uploadDocument(getActivity(), document3ImageBase64, merchantId, "Document3", document3FileName, document3DocumentType, "");
                 }
             }
         } catch (Exception e) {
@@ -1806,12 +1806,12 @@ public class AddMerchant4Fragment extends BaseFragment {
                     document4ImageBase64 = "";
                 } else {
                     document4UploadPending = true;
-                    uploadDocument(g(), document4ImageBase64, merchantId, "Document4", document4FileName, document4DocumentType, "");
+                    uploadDocument(getActivity(), document4ImageBase64, merchantId, "Document4", document4FileName, document4DocumentType, "");
                 }
             }
             if (requestCode == DOC_PICK_DOC_4) {
                 Uri filePath = data.getData();
-                Bitmap bitmap = MediaStore.Images.Media.getBitmap(g().getContentResolver(), filePath);
+                Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), filePath);
                 String path = filePath.getPath();
                 File file = new File(path);
                 String filename = getFileNameFromUri(filePath);
@@ -1819,7 +1819,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 document4FileName = document4.getText().toString();
                 document4Img.setImageBitmap(bitmap);
 
-                Bitmap bm = MediaStore.Images.Media.getBitmap(g().getContentResolver(), filePath);
+                Bitmap bm = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), filePath);
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 bm.compress(Bitmap.CompressFormat.JPEG, 100, baos);
                 byte[] b = baos.toByteArray();
@@ -1834,7 +1834,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                     document4ImageBase64 = "";
                 } else {
                     document4UploadPending = true;
-                    uploadDocument(g(), document4ImageBase64, merchantId, "Document4", document4FileName, document4DocumentType, "");
+                    uploadDocument(getActivity(), document4ImageBase64, merchantId, "Document4", document4FileName, document4DocumentType, "");
                 }
             }
         } catch (Exception e) {
@@ -1864,13 +1864,13 @@ public class AddMerchant4Fragment extends BaseFragment {
                     document5ImageBase64 = "";
                 } else {
                     document5UploadPending = true;
-                    uploadDocument(g(), document5ImageBase64, merchantId, "Document5", document5FileName, document5DocumentType, "");
+                    uploadDocument(getActivity(), document5ImageBase64, merchantId, "Document5", document5FileName, document5DocumentType, "");
                 }
 
             }
             if (requestCode == DOC_PICK_DOC_5) {
                 Uri filePath = data.getData();
-                Bitmap bitmap = MediaStore.Images.Media.getBitmap(g().getContentResolver(), filePath);
+                Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), filePath);
                 String path = filePath.getPath();
                 File file = new File(path);
                 String filename = getFileNameFromUri(filePath);
@@ -1878,7 +1878,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 document5FileName = document5.getText().toString();
                 document5Img.setImageBitmap(bitmap);
 
-                Bitmap bm = MediaStore.Images.Media.getBitmap(g().getContentResolver(), filePath);
+                Bitmap bm = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), filePath);
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 bm.compress(Bitmap.CompressFormat.JPEG, 100, baos);
                 byte[] b = baos.toByteArray();
@@ -1893,7 +1893,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                     document5ImageBase64 = "";
                 } else {
                     document5UploadPending = true;
-                    uploadDocument(g(), document5ImageBase64, merchantId, "Document5", document5FileName, document5DocumentType, "");
+                    uploadDocument(getActivity(), document5ImageBase64, merchantId, "Document5", document5FileName, document5DocumentType, "");
                 }
 
             }
@@ -1917,12 +1917,12 @@ public class AddMerchant4Fragment extends BaseFragment {
                 document6ImageBase64 = Base64.encodeToString(imageBytes, Base64.DEFAULT);
                 document6DocumentType = document6Input.getText().toString();
                 document6UploadPending = true;
-                uploadDocument(g(), document6ImageBase64, merchantId, "Document6", document6FileName, document6DocumentType, "");
+                uploadDocument(getActivity(), document6ImageBase64, merchantId, "Document6", document6FileName, document6DocumentType, "");
 
             }
             if (requestCode == DOC_PICK_DOC_6) {
                 Uri filePath = data.getData();
-                Bitmap bitmap = MediaStore.Images.Media.getBitmap(g().getContentResolver(), filePath);
+                Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), filePath);
                 String path = filePath.getPath();
                 File file = new File(path);
                 String filename = getFileNameFromUri(filePath);
@@ -1930,14 +1930,14 @@ public class AddMerchant4Fragment extends BaseFragment {
                 document6FileName = document6.getText().toString();
                 document6Img.setImageBitmap(bitmap);
 
-                Bitmap bm = MediaStore.Images.Media.getBitmap(g().getContentResolver(), filePath);
+                Bitmap bm = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), filePath);
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 bm.compress(Bitmap.CompressFormat.JPEG, 100, baos);
                 byte[] b = baos.toByteArray();
                 document6ImageBase64 = Base64.encodeToString(b, Base64.DEFAULT);
                 document6DocumentType = document6Input.getText().toString();
                 document6UploadPending = true;
-                uploadDocument(g(), document6ImageBase64, merchantId, "Document6", document6FileName, document6DocumentType, "");
+                uploadDocument(getActivity(), document6ImageBase64, merchantId, "Document6", document6FileName, document6DocumentType, "");
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1967,13 +1967,13 @@ public class AddMerchant4Fragment extends BaseFragment {
                     document7ImageBase64 = "";
                 } else {
                     document7UploadPending = true;
-                    uploadDocument(g(), document7ImageBase64, merchantId, "Document7", document7FileName, document7DocumentType, "");
+                    uploadDocument(getActivity(), document7ImageBase64, merchantId, "Document7", document7FileName, document7DocumentType, "");
                 }
 
             }
             if (requestCode == DOC_PICK_DOC_7) {
                 Uri filePath = data.getData();
-                Bitmap bitmap = MediaStore.Images.Media.getBitmap(g().getContentResolver(), filePath);
+                Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), filePath);
                 String path = filePath.getPath();
                 File file = new File(path);
                 String filename = getFileNameFromUri(filePath);
@@ -1981,7 +1981,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 document7FileName = document7.getText().toString();
                 document7Img.setImageBitmap(bitmap);
 
-                Bitmap bm = MediaStore.Images.Media.getBitmap(g().getContentResolver(), filePath);
+                Bitmap bm = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), filePath);
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 bm.compress(Bitmap.CompressFormat.JPEG, 100, baos);
                 byte[] b = baos.toByteArray();
@@ -1996,7 +1996,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                     document7ImageBase64 = "";
                 } else {
                     document7UploadPending = true;
-                    uploadDocument(g(), document7ImageBase64, merchantId, "Document7", document7FileName, document7DocumentType, "");
+                    uploadDocument(getActivity(), document7ImageBase64, merchantId, "Document7", document7FileName, document7DocumentType, "");
 
                 }
             }
@@ -2028,14 +2028,14 @@ public class AddMerchant4Fragment extends BaseFragment {
                     document8ImageBase64 = "";
                 } else {
                     document8UploadPending = true;
-                    uploadDocument(g(), document8ImageBase64, merchantId, "Document8", document8FileName, document8DocumentType, "");
+                    uploadDocument(getActivity(), document8ImageBase64, merchantId, "Document8", document8FileName, document8DocumentType, "");
                 }
 
 
             }
             if (requestCode == DOC_PICK_DOC_8) {
                 Uri filePath = data.getData();
-                Bitmap bitmap = MediaStore.Images.Media.getBitmap(g().getContentResolver(), filePath);
+                Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), filePath);
                 String path = filePath.getPath();
                 File file = new File(path);
                 String filename = getFileNameFromUri(filePath);
@@ -2043,7 +2043,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 document8FileName = document8Label.getText().toString();
                 document8Preview.setImageBitmap(bitmap);
 
-                Bitmap bm = MediaStore.Images.Media.getBitmap(g().getContentResolver(), filePath);
+                Bitmap bm = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), filePath);
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 bm.compress(Bitmap.CompressFormat.JPEG, 100, baos);
                 byte[] b = baos.toByteArray();
@@ -2058,7 +2058,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                     document8ImageBase64 = "";
                 } else {
                     document8UploadPending = true;
-                    uploadDocument(g(), document8ImageBase64, merchantId, "Document8", document8FileName, document8DocumentType, "");
+                    uploadDocument(getActivity(), document8ImageBase64, merchantId, "Document8", document8FileName, document8DocumentType, "");
                 }
             }
         } catch (Exception e) {
@@ -2088,13 +2088,13 @@ public class AddMerchant4Fragment extends BaseFragment {
                     document9ImageBase64 = "";
                 } else {
                     document9UploadPending = true;
-                    uploadDocument(g(), document9ImageBase64, merchantId, "Document9", document9FileName, document9DocumentType, "");
+                    uploadDocument(getActivity(), document9ImageBase64, merchantId, "Document9", document9FileName, document9DocumentType, "");
                 }
 
             }
             if (requestCode == DOC_PICK_DOC_9) {
                 Uri filePath = data.getData();
-                Bitmap bitmap = MediaStore.Images.Media.getBitmap(g().getContentResolver(), filePath);
+                Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), filePath);
                 String path = filePath.getPath();
                 File file = new File(path);
                 String filename = getFileNameFromUri(filePath);
@@ -2102,7 +2102,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 document9FileName = document9Label.getText().toString();
                 document9Preview.setImageBitmap(bitmap);
 
-                Bitmap bm = MediaStore.Images.Media.getBitmap(g().getContentResolver(), filePath);
+                Bitmap bm = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), filePath);
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 bm.compress(Bitmap.CompressFormat.JPEG, 100, baos);
                 byte[] b = baos.toByteArray();
@@ -2117,7 +2117,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                     document9ImageBase64 = "";
                 } else {
                     document9UploadPending = true;
-                    uploadDocument(g(), document9ImageBase64, merchantId, "Document9", document9FileName, document9DocumentType, "");
+                    uploadDocument(getActivity(), document9ImageBase64, merchantId, "Document9", document9FileName, document9DocumentType, "");
                 }
             }
         } catch (Exception e) {
@@ -2147,13 +2147,13 @@ public class AddMerchant4Fragment extends BaseFragment {
                     document10ImageBase64 = "";
                 } else {
                     document10UploadPending = true;
-                    uploadDocument(g(), document10ImageBase64, merchantId, "Document10", document10FileName, document10DocumentType, "");
+                    uploadDocument(getActivity(), document10ImageBase64, merchantId, "Document10", document10FileName, document10DocumentType, "");
                 }
 
             }
             if (requestCode == DOC_PICK_DOC_10) {
                 Uri filePath = data.getData();
-                Bitmap bitmap = MediaStore.Images.Media.getBitmap(g().getContentResolver(), filePath);
+                Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), filePath);
                 String path = filePath.getPath();
                 File file = new File(path);
                 String filename = getFileNameFromUri(filePath);
@@ -2161,7 +2161,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 document10FileName = document10Label.getText().toString();
                 document10Preview.setImageBitmap(bitmap);
 
-                Bitmap bm = MediaStore.Images.Media.getBitmap(g().getContentResolver(), filePath);
+                Bitmap bm = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), filePath);
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 bm.compress(Bitmap.CompressFormat.JPEG, 100, baos);
                 byte[] b = baos.toByteArray();
@@ -2176,7 +2176,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                     document10ImageBase64 = "";
                 } else {
                     document10UploadPending = true;
-                    uploadDocument(g(), document10ImageBase64, merchantId, "Document10", document10FileName, document10DocumentType, "");
+                    uploadDocument(getActivity(), document10ImageBase64, merchantId, "Document10", document10FileName, document10DocumentType, "");
                 }
             }
         } catch (Exception e) {
@@ -2206,13 +2206,13 @@ public class AddMerchant4Fragment extends BaseFragment {
                     document11ImageBase64 = "";
                 } else {
                     document11UploadPending = true;
-                    uploadDocument(g(), document11ImageBase64, merchantId, "Document11", document11FileName, document11DocumentType, "");
+                    uploadDocument(getActivity(), document11ImageBase64, merchantId, "Document11", document11FileName, document11DocumentType, "");
                 }
 
             }
             if (requestCode == DOC_PICK_DOC_11) {
                 Uri filePath = data.getData();
-                Bitmap bitmap = MediaStore.Images.Media.getBitmap(g().getContentResolver(), filePath);
+                Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), filePath);
                 String path = filePath.getPath();
                 File file = new File(path);
                 String filename = getFileNameFromUri(filePath);
@@ -2220,7 +2220,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 document11FileName = document11Label.getText().toString();
                 document11Preview.setImageBitmap(bitmap);
 
-                Bitmap bm = MediaStore.Images.Media.getBitmap(g().getContentResolver(), filePath);
+                Bitmap bm = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), filePath);
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 bm.compress(Bitmap.CompressFormat.JPEG, 100, baos);
                 byte[] b = baos.toByteArray();
@@ -2235,7 +2235,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                     document11ImageBase64 = "";
                 } else {
                     document11UploadPending = true;
-                    uploadDocument(g(), document11ImageBase64, merchantId, "Document11", document11FileName, document11DocumentType, "");
+                    uploadDocument(getActivity(), document11ImageBase64, merchantId, "Document11", document11FileName, document11DocumentType, "");
                 }
             }
         } catch (Exception e) {
@@ -2265,13 +2265,13 @@ public class AddMerchant4Fragment extends BaseFragment {
                     document12ImageBase64 = "";
                 } else {
                     document12UploadPending = true;
-                    uploadDocument(g(), document12ImageBase64, merchantId, "Document12", document12FileName, document12DocumentType, "");
+                    uploadDocument(getActivity(), document12ImageBase64, merchantId, "Document12", document12FileName, document12DocumentType, "");
                 }
 
             }
             if (requestCode == DOC_PICK_DOC_12) {
                 Uri filePath = data.getData();
-                Bitmap bitmap = MediaStore.Images.Media.getBitmap(g().getContentResolver(), filePath);
+                Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), filePath);
                 String path = filePath.getPath();
                 File file = new File(path);
                 String filename = getFileNameFromUri(filePath);
@@ -2279,7 +2279,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 document12FileName = document12Label.getText().toString();
                 document12Preview.setImageBitmap(bitmap);
 
-                Bitmap bm = MediaStore.Images.Media.getBitmap(g().getContentResolver(), filePath);
+                Bitmap bm = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), filePath);
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 bm.compress(Bitmap.CompressFormat.JPEG, 100, baos);
                 byte[] b = baos.toByteArray();
@@ -2294,7 +2294,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                     document12ImageBase64 = "";
                 } else {
                     document12UploadPending = true;
-                    uploadDocument(g(), document12ImageBase64, merchantId, "Document12", document12FileName, document12DocumentType, "");
+                    uploadDocument(getActivity(), document12ImageBase64, merchantId, "Document12", document12FileName, document12DocumentType, "");
                 }
             }
         } catch (Exception e) {
@@ -2324,13 +2324,13 @@ public class AddMerchant4Fragment extends BaseFragment {
                     document13ImageBase64 = "";
                 } else {
                     document13UploadPending = true;
-                    uploadDocument(g(), document13ImageBase64, merchantId, "Document13", document13FileName, document13DocumentType, "");
+                    uploadDocument(getActivity(), document13ImageBase64, merchantId, "Document13", document13FileName, document13DocumentType, "");
                 }
 
             }
             if (requestCode == DOC_PICK_DOC_13) {
                 Uri filePath = data.getData();
-                Bitmap bitmap = MediaStore.Images.Media.getBitmap(g().getContentResolver(), filePath);
+                Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), filePath);
                 String path = filePath.getPath();
                 File file = new File(path);
                 String filename = getFileNameFromUri(filePath);
@@ -2338,7 +2338,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 document13FileName = document13Label.getText().toString();
                 document13Preview.setImageBitmap(bitmap);
 
-                Bitmap bm = MediaStore.Images.Media.getBitmap(g().getContentResolver(), filePath);
+                Bitmap bm = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), filePath);
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 bm.compress(Bitmap.CompressFormat.JPEG, 100, baos);
                 byte[] b = baos.toByteArray();
@@ -2353,7 +2353,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                     document13ImageBase64 = "";
                 } else {
                     document13UploadPending = true;
-                    uploadDocument(g(), document13ImageBase64, merchantId, "Document13", document13FileName, document13DocumentType, "");
+                    uploadDocument(getActivity(), document13ImageBase64, merchantId, "Document13", document13FileName, document13DocumentType, "");
                 }
             }
         } catch (Exception e) {
@@ -2383,13 +2383,13 @@ public class AddMerchant4Fragment extends BaseFragment {
                     document14ImageBase64 = "";
                 } else {
                     document14UploadPending = true;
-                    uploadDocument(g(), document14ImageBase64, merchantId, "Document14", document14FileName, document14DocumentType, "");
+                    uploadDocument(getActivity(), document14ImageBase64, merchantId, "Document14", document14FileName, document14DocumentType, "");
                 }
             }
 
             if (requestCode == DOC_PICK_DOC_14) {
                 Uri filePath = data.getData();
-                Bitmap bitmap = MediaStore.Images.Media.getBitmap(g().getContentResolver(), filePath);
+                Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), filePath);
                 String path = filePath.getPath();
                 File file = new File(path);
                 String filename = getFileNameFromUri(filePath);
@@ -2397,7 +2397,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 document14FileName = document14Label.getText().toString();
                 document14Preview.setImageBitmap(bitmap);
 
-                Bitmap bm = MediaStore.Images.Media.getBitmap(g().getContentResolver(), filePath);
+                Bitmap bm = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), filePath);
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 bm.compress(Bitmap.CompressFormat.JPEG, 100, baos);
                 byte[] b = baos.toByteArray();
@@ -2412,7 +2412,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                     document14ImageBase64 = "";
                 } else {
                     document14UploadPending = true;
-                    uploadDocument(g(), document14ImageBase64, merchantId, "Document14", document14FileName, document14DocumentType, "");
+                    uploadDocument(getActivity(), document14ImageBase64, merchantId, "Document14", document14FileName, document14DocumentType, "");
                 }
             }
         } catch (Exception e) {
@@ -2442,13 +2442,13 @@ public class AddMerchant4Fragment extends BaseFragment {
                     document15ImageBase64 = "";
                 } else {
                     document15UploadPending = true;
-                    uploadDocument(g(), document15ImageBase64, merchantId, "Document15", document15FileName, document15DocumentType, "");
+                    uploadDocument(getActivity(), document15ImageBase64, merchantId, "Document15", document15FileName, document15DocumentType, "");
                 }
 
             }
             if (requestCode == DOC_PICK_DOC_15) {
                 Uri filePath = data.getData();
-                Bitmap bitmap = MediaStore.Images.Media.getBitmap(g().getContentResolver(), filePath);
+                Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), filePath);
                 String path = filePath.getPath();
                 File file = new File(path);
                 String filename = getFileNameFromUri(filePath);
@@ -2456,7 +2456,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 document15FileName = document15Label.getText().toString();
                 document15Preview.setImageBitmap(bitmap);
 
-                Bitmap bm = MediaStore.Images.Media.getBitmap(g().getContentResolver(), filePath);
+                Bitmap bm = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), filePath);
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 bm.compress(Bitmap.CompressFormat.JPEG, 100, baos);
                 byte[] b = baos.toByteArray();
@@ -2471,7 +2471,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                     document15ImageBase64 = "";
                 } else {
                     document15UploadPending = true;
-                    uploadDocument(g(), document15ImageBase64, merchantId, "Document15", document15FileName, document15DocumentType, "");
+                    uploadDocument(getActivity(), document15ImageBase64, merchantId, "Document15", document15FileName, document15DocumentType, "");
                 }
             }
         } catch (Exception e) {
@@ -2504,7 +2504,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                     shopImage1Base64 = "";
                 } else {
                     shopImage1UploadPending = true;
-                    uploadDocument(g(), shopImage1Base64, merchantId, "Image1", shopImage1FileName, "", "");
+                    uploadDocument(getActivity(), shopImage1Base64, merchantId, "Image1", shopImage1FileName, "", "");
                 }
 
 
@@ -2536,7 +2536,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                     shopImage2Base64 = "";
                 } else {
                     shopImage2UploadPending = true;
-                    uploadDocument(g(), shopImage2Base64, merchantId, "Image2", shopImage2FileName, "", "");
+                    uploadDocument(getActivity(), shopImage2Base64, merchantId, "Image2", shopImage2FileName, "", "");
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -2567,7 +2567,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                     shopImage3Base64 = "";
                 } else {
                     shopImage3UploadPending = true;
-                uploadDocument(g(), shopImage3Base64, merchantId, "Image3", shopImage3FileName, "", "");
+                uploadDocument(getActivity(), shopImage3Base64, merchantId, "Image3", shopImage3FileName, "", "");
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -2603,7 +2603,7 @@ public class AddMerchant4Fragment extends BaseFragment {
             } else {
                 panUploadPending = true;
 
-                uploadDocument(g(), panImageBase64, merchantId, "Pan Card", panFileName, panDocumentType, "");
+                uploadDocument(getActivity(), panImageBase64, merchantId, "Pan Card", panFileName, panDocumentType, "");
             }
         }
         if (requestCode == REQUEST_AADHAR_PDF) {
@@ -2633,7 +2633,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 aadharImageBase64 = "";
             } else {
                 aadharUploadPending = true;
-                uploadDocument(g(), aadharImageBase64, merchantId, "Aadhar Card", aadharFileName, aadharDocumentType, "");
+                uploadDocument(getActivity(), aadharImageBase64, merchantId, "Aadhar Card", aadharFileName, aadharDocumentType, "");
             }
         }
         if (requestCode == REQUEST_PDF_ADDRESS) {
@@ -2657,7 +2657,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                     addressImageBase64 = "";
                 } else {
                     addressUploadPending = true;
-                    uploadDocument(g(), addressImageBase64, merchantId, "Address Proof", addressProofFileName, addressDocumentType, "");
+                    uploadDocument(getActivity(), addressImageBase64, merchantId, "Address Proof", addressProofFileName, addressDocumentType, "");
                 }
 
             } catch (Exception e) {
@@ -2684,7 +2684,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                     poiImageBase64 = "";
                 } else {
                     poiUploadPending = true;
-                    uploadDocument(g(), poiImageBase64, merchantId, "Poi", poiFileName, "Poi", poiDocumentType);
+                    uploadDocument(getActivity(), poiImageBase64, merchantId, "Poi", poiFileName, "Poi", poiDocumentType);
                 }
 
             } catch (Exception e) {
@@ -2711,7 +2711,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                     pgImageBase64 = "";
                 } else {
                     pgUploadPending = true;
-                    uploadDocument(g(), pgImageBase64, merchantId, "Poa", pgFileName, "Poa", pgDocumentType);
+                    uploadDocument(getActivity(), pgImageBase64, merchantId, "Poa", pgFileName, "Poa", pgDocumentType);
                 }
 
             } catch (Exception e) {
@@ -2739,7 +2739,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                     document3ImageBase64 = "";
                 } else {
                     document3UploadPending = true;
-                    uploadDocument(g(), document3ImageBase64, merchantId, "Document3", document3FileName, document3DocumentType, "");
+                    uploadDocument(getActivity(), document3ImageBase64, merchantId, "Document3", document3FileName, document3DocumentType, "");
                 }
 
 
@@ -2768,7 +2768,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                     document4ImageBase64 = "";
                 } else {
                     document4UploadPending = true;
-                    uploadDocument(g(), document4ImageBase64, merchantId, "Document4", document4FileName, document4DocumentType, "");
+                    uploadDocument(getActivity(), document4ImageBase64, merchantId, "Document4", document4FileName, document4DocumentType, "");
                 }
 
 
@@ -2796,7 +2796,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                     document5ImageBase64 = "";
                 } else {
                     document5UploadPending = true;
-                    uploadDocument(g(), document5ImageBase64, merchantId, "Document5", document5FileName, document5DocumentType, "");
+                    uploadDocument(getActivity(), document5ImageBase64, merchantId, "Document5", document5FileName, document5DocumentType, "");
                 }
 
             } catch (Exception e) {
@@ -2823,7 +2823,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                     document6ImageBase64 = "";
                 } else {
                     document6UploadPending = true;
-                    uploadDocument(g(), document6ImageBase64, merchantId, "Document6", document6FileName, document6DocumentType, "");
+                    uploadDocument(getActivity(), document6ImageBase64, merchantId, "Document6", document6FileName, document6DocumentType, "");
                 }
 
             } catch (Exception e) {
@@ -2850,7 +2850,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                     document7ImageBase64 = "";
                 } else {
                     document7UploadPending = true;
-                    uploadDocument(g(), document7ImageBase64, merchantId, "Document7", document7FileName, document7DocumentType, "");
+                    uploadDocument(getActivity(), document7ImageBase64, merchantId, "Document7", document7FileName, document7DocumentType, "");
                 }
 
 
@@ -2879,7 +2879,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 } else {
                     document8UploadPending = true;
                     Log.d("valueschnew", document8FileName + "  " + document8DocumentType);
-                    uploadDocument(g(), document8ImageBase64, merchantId, "Document8", document8FileName, document8DocumentType, "");
+                    uploadDocument(getActivity(), document8ImageBase64, merchantId, "Document8", document8FileName, document8DocumentType, "");
                 }
 
 
@@ -2907,7 +2907,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                     document9ImageBase64 = "";
                 } else {
                     document9UploadPending = true;
-                    uploadDocument(g(), document9ImageBase64, merchantId, "Document9", document9FileName, document9DocumentType, "");
+                    uploadDocument(getActivity(), document9ImageBase64, merchantId, "Document9", document9FileName, document9DocumentType, "");
                 }
 
             } catch (Exception e) {
@@ -2934,7 +2934,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                     document10ImageBase64 = "";
                 } else {
                     document10UploadPending = true;
-                    uploadDocument(g(), document10ImageBase64, merchantId, "Document10", document10FileName, document10DocumentType, "");
+                    uploadDocument(getActivity(), document10ImageBase64, merchantId, "Document10", document10FileName, document10DocumentType, "");
 
                 }
 
@@ -2963,7 +2963,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                     document11ImageBase64 = "";
                 } else {
                     document11UploadPending = true;
-                    uploadDocument(g(), document11ImageBase64, merchantId, "Document11", document11FileName, document11DocumentType, "");
+                    uploadDocument(getActivity(), document11ImageBase64, merchantId, "Document11", document11FileName, document11DocumentType, "");
                 }
 
             } catch (Exception e) {
@@ -2990,7 +2990,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                     document12ImageBase64 = "";
                 } else {
                     document12UploadPending = true;
-                    uploadDocument(g(), document12ImageBase64, merchantId, "Document12", document12FileName, document12DocumentType, "");
+                    uploadDocument(getActivity(), document12ImageBase64, merchantId, "Document12", document12FileName, document12DocumentType, "");
                 }
 
             } catch (Exception e) {
@@ -3017,7 +3017,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                     document13ImageBase64 = "";
                 } else {
                     document13UploadPending = true;
-                    uploadDocument(g(), document13ImageBase64, merchantId, "Document13", document13FileName, document13DocumentType, "");
+                    uploadDocument(getActivity(), document13ImageBase64, merchantId, "Document13", document13FileName, document13DocumentType, "");
                 }
 
             } catch (Exception e) {
@@ -3044,7 +3044,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                     document14ImageBase64 = "";
                 } else {
                     document14UploadPending = true;
-                    uploadDocument(g(), document14ImageBase64, merchantId, "Document14", document14FileName, document14DocumentType, "");
+                    uploadDocument(getActivity(), document14ImageBase64, merchantId, "Document14", document14FileName, document14DocumentType, "");
                 }
 
             } catch (Exception e) {
@@ -3071,7 +3071,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                     document15ImageBase64 = "";
                 } else {
                     document15UploadPending = true;
-                    uploadDocument(g(), document15ImageBase64, merchantId, "Document15", document15FileName, document15DocumentType, "");
+                    uploadDocument(getActivity(), document15ImageBase64, merchantId, "Document15", document15FileName, document15DocumentType, "");
                 }
 
             } catch (Exception e) {
@@ -3290,7 +3290,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         if (requestCode == REQUEST_PAN_PDF) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
-                g().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PAN_PDF);
+                getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PAN_PDF);
             } else {
                 DateUtils.showToast(this,"camera permission denied",1);
             }
@@ -3299,7 +3299,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         if (requestCode == REQUEST_PDF_ADDRESS) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
-                g().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_ADDRESS);
+                getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_ADDRESS);
             } else {
                 DateUtils.showToast(this,"camera permission denied",1);
             }
@@ -3308,7 +3308,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         if (requestCode == REQUEST_PDF_POA) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
-                g().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_POA);
+                getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_POA);
             } else {
                 DateUtils.showToast(this,"camera permission denied",1);
             }
@@ -3317,7 +3317,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         if (requestCode == REQUEST_PDF_POI) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
-                g().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_POI);
+                getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_POI);
             } else {
                 DateUtils.showToast(this,"camera permission denied",1);
             }
@@ -3326,7 +3326,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         if (requestCode == REQUEST_PDF_3) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
-                g().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_3);
+                getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_3);
             } else {
                 DateUtils.showToast(this,"camera permission denied",1);
             }
@@ -3335,7 +3335,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         if (requestCode == REQUEST_PDF_4) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
-                g().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_4);
+                getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_4);
             } else {
                 DateUtils.showToast(this,"camera permission denied",1);
             }
@@ -3344,7 +3344,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         if (requestCode == REQUEST_PDF_5) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
-                g().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_5);
+                getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_5);
             } else {
                 DateUtils.showToast(this,"camera permission denied",1);
             }
@@ -3353,7 +3353,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         if (requestCode == REQUEST_PDF_6) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
-                g().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_6);
+                getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_6);
             } else {
                 DateUtils.showToast(this,"camera permission denied",1);
             }
@@ -3362,7 +3362,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         if (requestCode == REQUEST_PDF_7) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
-                g().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_7);
+                getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_7);
             } else {
                 DateUtils.showToast(this,"camera permission denied",1);
             }
@@ -3371,7 +3371,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         if (requestCode == REQUEST_PDF_8) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
-                g().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_8);
+                getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_8);
             } else {
                 DateUtils.showToast(this,"camera permission denied",1);
             }
@@ -3380,7 +3380,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         if (requestCode == REQUEST_PDF_9) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
-                g().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_9);
+                getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_9);
             } else {
                 DateUtils.showToast(this,"camera permission denied",1);
             }
@@ -3389,7 +3389,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         if (requestCode == REQUEST_PDF_10) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
-                g().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_10);
+                getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_10);
             } else {
                 DateUtils.showToast(this,"camera permission denied",1);
             }
@@ -3398,7 +3398,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         if (requestCode == REQUEST_PDF_11) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
-                g().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_11);
+                getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_11);
             } else {
                 DateUtils.showToast(this,"camera permission denied",1);
             }
@@ -3407,7 +3407,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         if (requestCode == REQUEST_PDF_12) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
-                g().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_12);
+                getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_12);
             } else {
                 DateUtils.showToast(this,"camera permission denied",1);
             }
@@ -3416,7 +3416,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         if (requestCode == REQUEST_PDF_13) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
-                g().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_13);
+                getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_13);
             } else {
                 DateUtils.showToast(this,"camera permission denied",1);
             }
@@ -3425,7 +3425,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         if (requestCode == REQUEST_PDF_14) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
-                g().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_14);
+                getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_14);
             } else {
                 DateUtils.showToast(this,"camera permission denied",1);
             }
@@ -3434,7 +3434,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         if (requestCode == REQUEST_PDF_15) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
-                g().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_15);
+                getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_15);
             } else {
                 DateUtils.showToast(this,"camera permission denied",1);
             }

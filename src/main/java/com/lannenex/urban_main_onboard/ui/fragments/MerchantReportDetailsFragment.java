@@ -146,7 +146,7 @@ public class MerchantReportDetailsFragment extends MerchantReportDetailsViewFrag
     }
 
     public void submitMerchant(Context context) {
-        BaseActivity activity = (BaseActivity) g();
+        BaseActivity activity = (BaseActivity) getActivity();
         activity.showLoading();
 
         // Signed over address, merchant name and mobile number, like the other addMerchants calls

@@ -54,7 +54,7 @@ public class TransactionsFragment extends BaseFragment {
      */
     public final void fetchTransactions(String fromDate, String toDate, String vpa, int pageno) {
 
-        progressDialog = SessionUtils.showProgressDialog(g(), "Please wait");
+        progressDialog = SessionUtils.showProgressDialog(getActivity(), "Please wait");
         progressDialog.show();
         // The signature covers fromDate, page number, toDate and soId in exactly this order.
         // Changing the order or the values changes the signature even when the request fields stay
@@ -74,7 +74,7 @@ public class TransactionsFragment extends BaseFragment {
         request.setPageNo(pageno);
         request.setSignature(signature);
 
-        ApiClient.getService(g()).callTransactionsApi(request).enqueue(new TransactionsCallback(this));
+        ApiClient.getService(getActivity()).callTransactionsApi(request).enqueue(new TransactionsCallback(this));
     }
 
     @Override
@@ -86,12 +86,12 @@ public class TransactionsFragment extends BaseFragment {
         submitButton = rootView.findViewById(R.id.submit_1);
         // Must run before the submit button can be used, because fetchTransactions reads soId and
         // password from the session.
-        SessionUtils.loadSession(g());
+        SessionUtils.loadSession(getActivity());
 
         transactions = new ArrayList<TxnListItem>();
-        recyclerView.setLayoutManager(new LinearLayoutManager(g()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The adapter is given this list, so the list should not be reassigned later.
-        adapter = new TransactionListAdapter(g(), transactions);
+        adapter = new TransactionListAdapter(getActivity(), transactions);
         recyclerView.setAdapter(adapter);
 
         submitButton.setOnClickListener(new View.OnClickListener() {
@@ -159,7 +159,7 @@ public class TransactionsFragment extends BaseFragment {
             @Override
             public void onClick(View arg0) {
                 submitButton.setEnabled(true);
-                new DatePickerDialog(g(), fromDateListener, calendar
+                new DatePickerDialog(getActivity(), fromDateListener, calendar
                         .get(Calendar.YEAR), calendar.get(Calendar.MONTH),
                         calendar.get(Calendar.DAY_OF_MONTH)).show();
             }
@@ -169,7 +169,7 @@ public class TransactionsFragment extends BaseFragment {
             @Override
             public void onClick(View arg0) {
                 submitButton.setEnabled(true);
-                new DatePickerDialog(g(), toDateListener, calendar
+                new DatePickerDialog(getActivity(), toDateListener, calendar
                         .get(Calendar.YEAR), calendar.get(Calendar.MONTH),
                         calendar.get(Calendar.DAY_OF_MONTH)).show();
             }

@@ -38,7 +38,7 @@ public class VerifyMerchantFragment extends BaseFragment {
     public String requestType;
 
     public final void resendOtp(int mid, String mobileNumber) {
-        progressDialog = SessionUtils.showProgressDialog(g(), "Please wait");
+        progressDialog = SessionUtils.showProgressDialog(getActivity(), "Please wait");
         progressDialog.show();
         // Signed over mid, then the mobile number. The same order must hold wherever the signature
         // is checked.
@@ -50,11 +50,11 @@ public class VerifyMerchantFragment extends BaseFragment {
         request.setMId(mid);
         request.setSignature(signature);
 
-        ApiClient.getService(g()).resendVerifyMerchantOtp(request).enqueue(new ResendOtpCallback(this));
+        ApiClient.getService(getActivity()).resendVerifyMerchantOtp(request).enqueue(new ResendOtpCallback(this));
     }
 
     public final void verifyMerchant2(int mid, String otp) {
-        progressDialog = SessionUtils.showProgressDialog(g(), "Please wait");
+        progressDialog = SessionUtils.showProgressDialog(getActivity(), "Please wait");
         progressDialog.show();
         // Signed over mid, then the OTP, with the same key used for resending.
         String[] params = {String.valueOf(mid), otp};
@@ -65,7 +65,7 @@ public class VerifyMerchantFragment extends BaseFragment {
         request.setOtp(otp);
         request.setSignature(signature);
 
-        ApiClient.getService(g()).verifyMerchant(request).enqueue(new VerifyMerchantCallback(this));
+        ApiClient.getService(getActivity()).verifyMerchant(request).enqueue(new VerifyMerchantCallback(this));
     }
 
     @Override
