@@ -37,7 +37,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
 
-/** J12, adding documents to a merchant from the merchant report. */
+/** Adding documents to a merchant from the merchant report. */
 public class AddDocumentTest extends OnboardTestBase {
 
     @Test

@@ -52,7 +52,7 @@ import java.util.Collections;
 
 import onboardserver.OnboardServer;
 
-/** J6, adding a merchant (scan, VPA check, steps 1 and 2), and J7, its documents and consent OTP. */
+/** Adding a merchant (scan, VPA check, steps 1 and 2), then its documents and consent OTP. */
 public class AddMerchantTest extends OnboardTestBase {
 
     @Before
@@ -89,8 +89,8 @@ public class AddMerchantTest extends OnboardTestBase {
     }
 
     /**
-     * Runs J6 with the VPA, with a GST number and its photo if asked, up to the documents screen and
-     * returns the merchant whose mid it kept.
+     * Adds a merchant with the VPA, with a GST number and its photo if asked, up to the documents
+     * screen, and returns the merchant whose mid it kept.
      */
     private OnboardServer.Merchant addMerchant(String vpa, boolean gst) throws IOException {
         scan("upi://pay?pa=" + vpa + "&pn=Shop");

@@ -17,7 +17,7 @@ import com.lannenex.urban_onboard.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J3: send an OTP, confirm it (a wrong one is refused), set a new password, then log in with it. */
+/** Forgot password: send an OTP, confirm it (a wrong one is refused), set a new password, then log in with it. */
 public class ForgotPasswordTest extends OnboardTestBase {
 
     @Test

@@ -17,7 +17,7 @@ import com.lannenex.urban_onboard.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J4, the home screen, and J5, logging out from the drawer. */
+/** The home screen, and logging out from the drawer. */
 public class HomeAndLogoutTest extends OnboardTestBase {
 
     @Test

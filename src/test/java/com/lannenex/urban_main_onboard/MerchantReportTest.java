@@ -36,7 +36,7 @@ import java.net.URL;
 import app.network.api.client.AppServices;
 import onboardserver.OnboardServer;
 
-/** J8-J11 and J13: the merchant report and what its rows open. */
+/** The merchant report and what its rows open: view, edit, remarks and VPA assignment. */
 public class MerchantReportTest extends OnboardTestBase {
 
     private MerchantReportsFrag report;

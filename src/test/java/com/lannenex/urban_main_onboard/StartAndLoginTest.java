@@ -14,7 +14,7 @@ import com.lannenex.urban_onboard.R;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J1, the start, and J2, logging in. */
+/** The start, and logging in. */
 public class StartAndLoginTest extends OnboardTestBase {
 
     @Test

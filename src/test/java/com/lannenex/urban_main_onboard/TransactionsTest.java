@@ -17,7 +17,7 @@ import com.lannenex.urban_onboard.R;
 import org.junit.Test;
 
 
-/** J14, the transactions report and a transaction's details. */
+/** The transactions report and a transaction's details. */
 public class TransactionsTest extends OnboardTestBase {
 
     private TransactionsFragment search(int from, int to) {
