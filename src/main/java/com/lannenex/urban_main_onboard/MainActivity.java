@@ -1,5 +1,6 @@
 package com.lannenex.urban_main_onboard;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -45,7 +46,7 @@ public class MainActivity extends BaseActivity {
         // Must run before SessionUtils.merchantName is read for the header below.
         SessionUtils.loadSession(getApplicationContext());
 
-        preferences = getSharedPreferences("MyPref", 0);
+        preferences = getSharedPreferences("MyPref", Context.MODE_PRIVATE);
 
         DrawerLayout drawer = findViewById(com.lannenex.urban_onboard.R.id.drawer_layout);
         NavigationView navigationView = findViewById(com.lannenex.urban_onboard.R.id.nav_view);

@@ -1,6 +1,7 @@
 package com.lannenex.urban_main_onboard.ui.activities;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
@@ -36,7 +37,7 @@ public class VerifyOtp extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.verify_otp);
 
-        preferences =getSharedPreferences("MyPref", 0);
+        preferences =getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         preferences.getString("password", "");
 
         phoneField = findViewById(R.id.editChangePassword);
