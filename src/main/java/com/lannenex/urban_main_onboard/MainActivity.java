@@ -71,13 +71,9 @@ public class MainActivity extends BaseActivity {
         // Set the top NavigationView src and label.
         View headerLayout = navigationView.getHeaderView(0);
         merchantNameView = headerLayout.findViewById(com.lannenex.urban_onboard.R.id.merchantName);
-        TextView subMerchantNameView = headerLayout.findViewById(com.lannenex.urban_onboard.R.id.vpaTextView);
         ImageView imageView = headerLayout.findViewById(com.lannenex.urban_onboard.R.id.imageView);
 
         Glide.with(this).load(com.lannenex.urban_onboard.R.drawable.basti_logo).into(imageView);
-
-        Intent intent = getIntent();
-        String username = intent.getStringExtra("username");
 
         merchantNameView.setText(SessionUtils.merchantName);
 
