@@ -1,5 +1,6 @@
 package com.lannenex.urban_main_onboard;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -22,6 +23,7 @@ import app.common.util.SessionUtils;
 import com.lannenex.urban_main_onboard.util.BaseActivity;
 import com.bumptech.glide.Glide;
 import com.google.android.material.navigation.NavigationView;
+import com.theartofdev.edmodo.cropper.CropImage;
 
 import java.util.List;
 
@@ -106,11 +108,11 @@ public class MainActivity extends BaseActivity {
         }
 
         // Activity.RESULT_OK is -1, so this admits OK, cancelled and user-defined results.
-        if (resultCode >= -1) {
+        if (resultCode >= Activity.RESULT_OK) {
 
             // Each result reaches each fragment once: 101 above, the codes listed here, and any
             // other code below.
-            if (requestCode == 203
+            if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE
                     || requestCode == 141
                     || requestCode == 142
                     || requestCode == 150
