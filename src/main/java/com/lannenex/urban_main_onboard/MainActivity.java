@@ -21,6 +21,7 @@ import app.ui.actions.LogoutMenuListener;
 import app.common.util.SessionUtils;
 
 import com.lannenex.urban_main_onboard.util.BaseActivity;
+import com.lannenex.urban_onboard.R;
 import com.bumptech.glide.Glide;
 import com.google.android.material.navigation.NavigationView;
 import com.theartofdev.edmodo.cropper.CropImage;
@@ -34,7 +35,7 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public boolean onSupportNavigateUp() {
-        NavController navController = Navigation.findNavController(this, com.lannenex.urban_onboard.R.id.nav_host_fragment);
+        NavController navController = Navigation.findNavController(this, R.id.nav_host_fragment);
         return NavigationUI.navigateUp(navController, appBarConfiguration)
                 || super.onSupportNavigateUp();
     }
@@ -42,25 +43,25 @@ public class MainActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(com.lannenex.urban_onboard.R.layout.activity_main);
-        Toolbar toolbar = findViewById(com.lannenex.urban_onboard.R.id.toolbar);
+        setContentView(R.layout.activity_main);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // Must run before SessionUtils.merchantName is read for the header below.
         SessionUtils.loadSession(getApplicationContext());
 
         preferences = getSharedPreferences("MyPref", Context.MODE_PRIVATE);
 
-        DrawerLayout drawer = findViewById(com.lannenex.urban_onboard.R.id.drawer_layout);
-        NavigationView navigationView = findViewById(com.lannenex.urban_onboard.R.id.nav_view);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         // These destinations are top level: the toolbar shows the drawer button on them.
-        AppBarConfiguration.Builder configurationBuilder = new AppBarConfiguration.Builder(com.lannenex.urban_onboard.R.id.nav_home,
-                com.lannenex.urban_onboard.R.id.nav_merchant, com.lannenex.urban_onboard.R.id.nav_add_merchant,
-                com.lannenex.urban_onboard.R.id.nav_transactions, com.lannenex.urban_onboard.R.id.nav_logout,
-                com.lannenex.urban_onboard.R.id.addMerchant4);
+        AppBarConfiguration.Builder configurationBuilder = new AppBarConfiguration.Builder(R.id.nav_home,
+                R.id.nav_merchant, R.id.nav_add_merchant,
+                R.id.nav_transactions, R.id.nav_logout,
+                R.id.addMerchant4);
         configurationBuilder.setOpenableLayout(drawer);
         appBarConfiguration = configurationBuilder.build();
         navigationView.getMenu()
-                .findItem(com.lannenex.urban_onboard.R.id.nav_logout)
+                .findItem(R.id.nav_logout)
                 .setOnMenuItemClickListener(new LogoutMenuListener(this));
 
         if (!hasLocationPermission()) {
@@ -72,14 +73,14 @@ public class MainActivity extends BaseActivity {
 
         // Set the top NavigationView src and label.
         View headerLayout = navigationView.getHeaderView(0);
-        merchantNameView = headerLayout.findViewById(com.lannenex.urban_onboard.R.id.merchantName);
-        ImageView imageView = headerLayout.findViewById(com.lannenex.urban_onboard.R.id.imageView);
+        merchantNameView = headerLayout.findViewById(R.id.merchantName);
+        ImageView imageView = headerLayout.findViewById(R.id.imageView);
 
-        Glide.with(this).load(com.lannenex.urban_onboard.R.drawable.basti_logo).into(imageView);
+        Glide.with(this).load(R.drawable.basti_logo).into(imageView);
 
         merchantNameView.setText(SessionUtils.merchantName);
 
-        NavController navController = Navigation.findNavController(this, com.lannenex.urban_onboard.R.id.nav_host_fragment);
+        NavController navController = Navigation.findNavController(this, R.id.nav_host_fragment);
 
         NavigationUI.setupActionBarWithNavController(this, navController, appBarConfiguration);
         NavigationUI.setupWithNavController(navigationView, navController);
@@ -93,7 +94,7 @@ public class MainActivity extends BaseActivity {
         if (requestCode == 101) {
 
             //  Find the current fragment!
-            Fragment navHostFragment = getSupportFragmentManager().findFragmentById(com.lannenex.urban_onboard.R.id.nav_host_fragment);
+            Fragment navHostFragment = getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
             List<Fragment> fragments = navHostFragment.getChildFragmentManager().getFragments();
 
             if (!fragments.isEmpty()) {
@@ -143,7 +144,7 @@ public class MainActivity extends BaseActivity {
                     || requestCode == 293
                     || requestCode == 294) {
 
-                Fragment navHostFragment = getSupportFragmentManager().findFragmentById(com.lannenex.urban_onboard.R.id.nav_host_fragment);
+                Fragment navHostFragment = getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
                 List<Fragment> fragments = navHostFragment.getChildFragmentManager().getFragments();
 
                 if (!fragments.isEmpty()) {
@@ -156,7 +157,7 @@ public class MainActivity extends BaseActivity {
                 return;
             }
             // Every other request code that passes the resultCode check is forwarded here.
-            Fragment navHostFragment = getSupportFragmentManager().findFragmentById(com.lannenex.urban_onboard.R.id.nav_host_fragment);
+            Fragment navHostFragment = getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
             List<Fragment> fragments = navHostFragment.getChildFragmentManager().getFragments();
 
             if (!fragments.isEmpty()) {
