@@ -31,7 +31,6 @@ public class ForgetPass extends AppCompatActivity {
         submitButton = findViewById(R.id.submitPass);
         confirmPassField = findViewById(R.id.confirmPass);
         newPassField = findViewById(R.id.newPass);
-        EditText otpField = (EditText) findViewById(R.id.otpVerify);
         mobileField = findViewById(R.id.mobileNoVerify);
         Intent i = getIntent();
         mobileField.setText(i.getStringExtra("mobile"));
