@@ -22,11 +22,11 @@ public class ForgetPassOtpCallback implements Callback<OtpResponse> {
     public void onResponse(Call<OtpResponse> call, Response<OtpResponse> response) {
         forgetPass.progressDialog.dismiss();
         if (response.body() != null) {
-            forgetPass.otpText = String.valueOf(response.body().getStatus());
+            forgetPass.replyStatus = String.valueOf(response.body().getStatus());
             forgetPass.resultMessage = (String) response.body().getMessage();
             forgetPass.progressDialog.dismiss();
 
-            if (forgetPass.otpText.equals("200")) {
+            if (forgetPass.replyStatus.equals("200")) {
                 Intent i = new Intent(forgetPass, LoginActivity.class);
                 forgetPass.startActivity(i);
                 Toast.makeText(forgetPass, forgetPass.resultMessage, Toast.LENGTH_SHORT).show();

@@ -20,11 +20,11 @@ public class VerifyOtpCallback implements Callback<OtpResponse> {
     @Override
     public void onResponse(Call<OtpResponse> call, Response<OtpResponse> response) {
         if (response.body() != null) {
-            verifyOtp.lastPhone = String.valueOf(response.body().getStatus());
-            verifyOtp.lastOtp = String.valueOf(response.body().getMessage());
+            verifyOtp.replyStatus = String.valueOf(response.body().getStatus());
+            verifyOtp.replyMessage = String.valueOf(response.body().getMessage());
             verifyOtp.progressDialog.dismiss();
 
-            if (verifyOtp.lastPhone.equals("200")) {
+            if (verifyOtp.replyStatus.equals("200")) {
                 verifyOtp.progressDialog.dismiss();
                 verifyOtp.layout.setVisibility(View.VISIBLE);
                 verifyOtp.titleView.setVisibility(View.VISIBLE);
@@ -33,7 +33,7 @@ public class VerifyOtpCallback implements Callback<OtpResponse> {
             } else {
                 verifyOtp.progressDialog.dismiss();
             }
-            Toast.makeText(verifyOtp, verifyOtp.lastOtp, Toast.LENGTH_SHORT).show();
+            Toast.makeText(verifyOtp, verifyOtp.replyMessage, Toast.LENGTH_SHORT).show();
         } else {
             verifyOtp.progressDialog.dismiss();
             Toast.makeText(verifyOtp, "Data not found", Toast.LENGTH_SHORT).show();

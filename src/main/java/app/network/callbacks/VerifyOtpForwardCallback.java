@@ -24,24 +24,24 @@ public class VerifyOtpForwardCallback implements Callback<OtpResponse> {
     public void onResponse(Call<OtpResponse> call, Response<OtpResponse> response) {
         verifyOtp.progressDialog.dismiss();
         if (response.body() != null) {
-            verifyOtp.lastPhone = String.valueOf(response.body().getStatus());
-            verifyOtp.lastOtp = String.valueOf(response.body().getMessage());
+            verifyOtp.replyStatus = String.valueOf(response.body().getStatus());
+            verifyOtp.replyMessage = String.valueOf(response.body().getMessage());
             verifyOtp.progressDialog.dismiss();
 
-            if (verifyOtp.lastPhone.equals("200")) {
+            if (verifyOtp.replyStatus.equals("200")) {
                 Intent i = new Intent(verifyOtp, ForgetPass.class);
                 i.putExtra("mobile", mobile);
                 verifyOtp.startActivity(i);
             } else {
-                Toast.makeText(verifyOtp, verifyOtp.lastOtp, Toast.LENGTH_SHORT).show();
+                Toast.makeText(verifyOtp, verifyOtp.replyMessage, Toast.LENGTH_SHORT).show();
                 verifyOtp.progressDialog.dismiss();
                 return;
             }
         } else {
             verifyOtp.progressDialog.dismiss();
-            verifyOtp.lastOtp = "Data not found";
+            verifyOtp.replyMessage = "Data not found";
         }
-        Toast.makeText(verifyOtp, verifyOtp.lastOtp, Toast.LENGTH_SHORT).show();
+        Toast.makeText(verifyOtp, verifyOtp.replyMessage, Toast.LENGTH_SHORT).show();
     }
 
     @Override

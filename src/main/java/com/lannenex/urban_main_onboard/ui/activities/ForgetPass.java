@@ -21,7 +21,7 @@ public class ForgetPass extends AppCompatActivity {
 
     public Button submitButton;
     public EditText newPassField,confirmPassField,mobileField;
-    public String newPassword,confirmPassword,mobileNumber,otpText,resultMessage;
+    public String newPassword,confirmPassword,mobileNumber,replyStatus,resultMessage;
     public ProgressDialog progressDialog;
     @Override
     public void onCreate(Bundle savedInstanceState) {

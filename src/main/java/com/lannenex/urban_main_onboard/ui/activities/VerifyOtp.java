@@ -28,7 +28,7 @@ public class VerifyOtp extends AppCompatActivity {
     public EditText phoneField,otpField;
     public LinearLayout layout;
     public TextView titleView;
-    public String mobileNumber,otpValue,lastPhone,lastOtp;
+    public String mobileNumber,otpValue,replyStatus,replyMessage;
     public SharedPreferences preferences;
     public ProgressDialog progressDialog;
 
