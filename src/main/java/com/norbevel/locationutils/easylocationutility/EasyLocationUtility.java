@@ -9,8 +9,6 @@ import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 
-import java.lang.ref.WeakReference;
-
 public class EasyLocationUtility extends LocationCallback{
 
     public Context appContext;
@@ -25,7 +23,6 @@ public class EasyLocationUtility extends LocationCallback{
 
     public EasyLocationUtility(Activity activity) {
 
-        WeakReference<Activity> weakActivity = new WeakReference<>(activity);
         // Only the application context is kept, so this object holds no reference to the activity.
         appContext = activity.getApplicationContext();
         locationClient = new FusedLocationProviderClient(appContext);
