@@ -31,7 +31,7 @@ public class EasyLocationUtility extends LocationCallback{
         locationRequest = new LocationRequest();
         locationRequest.setInterval(30000L);
         locationRequest.setFastestInterval(10000L);
-        locationRequest.setPriority(102);
+        locationRequest.setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
     }
 
     public static class RationaleDialogProvider extends FragmentActivity {
