@@ -94,12 +94,12 @@ public interface ApiInterface {
     Call<StateResponse> getState(@Body StateRequest stateRequest);
 
     /**
-     * Despite its name, this posts to apis/user/otp. It pairs with getVerifyOtp, which posts to
+     * Asks for an OTP to be sent to the mobile number. It pairs with getVerifyOtp, which posts to
      * confirmOtp using the same types.
      */
     @Headers("Content-Type: application/json")
     @POST("apis/user/otp")
-    Call<OtpResponse> getStringScalar(@Body OtpRequest otpRequest);
+    Call<OtpResponse> requestOtp(@Body OtpRequest otpRequest);
 
     @Headers("Content-Type: application/json")
     @POST("apis/merchant/unassignedVpa")

@@ -112,7 +112,7 @@ public class VerifyOtp extends AppCompatActivity {
         request.setMobileNo(number);
         request.setSignature(signature);
 
-        AppServices.ApiClient.getService(null).getStringScalar(request).enqueue(new VerifyOtpCallback(context));
+        AppServices.ApiClient.getService(null).requestOtp(request).enqueue(new VerifyOtpCallback(context));
 
 
     }
