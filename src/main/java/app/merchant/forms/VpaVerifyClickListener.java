@@ -46,7 +46,7 @@ public final class VpaVerifyClickListener implements View.OnClickListener {
             request.setSoId(SessionUtils.soId);
             request.setSignature(signature);
             request.setVpa(vpaId);
-            ApiClient.getService(activity).getVpa(request).enqueue(new VpaVerifyCallback(fragment, vpaId));
+            ApiClient.getService(activity).verifyVpa(request).enqueue(new VpaVerifyCallback(fragment, vpaId));
         }
     }
 }

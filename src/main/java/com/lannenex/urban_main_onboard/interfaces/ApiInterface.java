@@ -110,12 +110,12 @@ public interface ApiInterface {
     Call<OtpResponse> getVerifyOtp(@Body OtpRequest otpRequest);
 
     /**
-     * Although named getVpa, this posts to verifyVpa with the VerifyVpa types. The plain Vpa types
+     * Checks a VPA with the VerifyVpa types. The plain Vpa types
      * belong to showAvailableQr.
      */
     @Headers("Content-Type: application/json")
     @POST("apis/so/verifyVpa")
-    Call<VerifyVpaResponse> getVpa(@Body VerifyVpaRequest verifyVpaRequest);
+    Call<VerifyVpaResponse> verifyVpa(@Body VerifyVpaRequest verifyVpaRequest);
 
     /**
      * The resend and consent calls use the types from the verifymerchant package, not the shared

@@ -479,7 +479,7 @@ public class MerchantReportsFrag extends BaseFragment {
         request.setSignature(signature);
         request.setVpa(vpatext);
 
-        Call<VerifyVpaResponse> call = ApiClient.getService(mContext).getVpa(
+        Call<VerifyVpaResponse> call = ApiClient.getService(mContext).verifyVpa(
                 request
         );
 
