@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
  * Every field is a String, including the GST flag and the charge values. Any typed use needs
  * parsing by the caller.
  */
-public class Form2Position{
+public class BankAndGstForm{
 
 	@SerializedName("accountName")
 	private String accountName;

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
  * Every entry, including the document and image slots, is a String. Nothing here checks whether a
  * value is a path, encoded content or empty.
  */
-public class Form4Position {
+public class DocumentsForm {
 
     /**
      * Declared as 1, 3, 2; look fields up by number, not by position in the class.

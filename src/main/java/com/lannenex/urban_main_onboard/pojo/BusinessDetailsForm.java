@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
  * Flat holder for business details. Every field is a String, including the is-prefixed flags, the
  * counts, the hours and dob, so parsing and validation belong to the caller.
  */
-public class Form3Position {
+public class BusinessDetailsForm {
 
     /**
      * Each annotation value repeats its field name exactly. Renaming a field leaves the annotation
