@@ -27,7 +27,7 @@ public final class CropImage {
             return null;
         }
         data.setExtrasClassLoader(ActivityResult.class.getClassLoader());
-        return (ActivityResult) data.getParcelableExtra(CROP_IMAGE_EXTRA_RESULT);
+        return data.getParcelableExtra(CROP_IMAGE_EXTRA_RESULT);
     }
 
     public static final class ActivityResult implements Parcelable {
