@@ -48,8 +48,6 @@ public class TransactionFullDetailsActivity extends AppCompatActivity {
         fullNameView.setText(txnItem.getAgentName());
         merchantOrderView.setText(txnItem.getMerchantOrderNo());
 
-        txnItem.getCreatedDate();
-
 
 
         SimpleDateFormat spf=new SimpleDateFormat("d MMMM yyyy hh:mm:ss a");

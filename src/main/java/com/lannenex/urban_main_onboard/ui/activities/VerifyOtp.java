@@ -38,7 +38,6 @@ public class VerifyOtp extends AppCompatActivity {
         setContentView(R.layout.verify_otp);
 
         preferences =getSharedPreferences("MyPref", Context.MODE_PRIVATE);
-        preferences.getString("password", "");
 
         phoneField = findViewById(R.id.editChangePassword);
         sendButton = findViewById(R.id.sendPass);
