@@ -94,12 +94,12 @@ public interface ApiInterface {
     Call<StateResponse> getState(@Body StateRequest stateRequest);
 
     /**
-     * Despite its name, this posts to apis/user/otp. It pairs with getVerifyOtp, which posts to
+     * Asks for an OTP to be sent to the mobile number. It pairs with getVerifyOtp, which posts to
      * confirmOtp using the same types.
      */
     @Headers("Content-Type: application/json")
     @POST("apis/user/otp")
-    Call<OtpResponse> getStringScalar(@Body OtpRequest otpRequest);
+    Call<OtpResponse> requestOtp(@Body OtpRequest otpRequest);
 
     @Headers("Content-Type: application/json")
     @POST("apis/merchant/unassignedVpa")
@@ -110,12 +110,12 @@ public interface ApiInterface {
     Call<OtpResponse> getVerifyOtp(@Body OtpRequest otpRequest);
 
     /**
-     * Although named getVpa, this posts to verifyVpa with the VerifyVpa types. The plain Vpa types
+     * Checks a VPA with the VerifyVpa types. The plain Vpa types
      * belong to showAvailableQr.
      */
     @Headers("Content-Type: application/json")
     @POST("apis/so/verifyVpa")
-    Call<VerifyVpaResponse> getVpa(@Body VerifyVpaRequest verifyVpaRequest);
+    Call<VerifyVpaResponse> verifyVpa(@Body VerifyVpaRequest verifyVpaRequest);
 
     /**
      * The resend and consent calls use the types from the verifymerchant package, not the shared

@@ -9,8 +9,6 @@ import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 
-import java.lang.ref.WeakReference;
-
 public class EasyLocationUtility extends LocationCallback{
 
     public Context appContext;
@@ -25,7 +23,6 @@ public class EasyLocationUtility extends LocationCallback{
 
     public EasyLocationUtility(Activity activity) {
 
-        WeakReference<Activity> weakActivity = new WeakReference<>(activity);
         // Only the application context is kept, so this object holds no reference to the activity.
         appContext = activity.getApplicationContext();
         locationClient = new FusedLocationProviderClient(appContext);
@@ -34,7 +31,7 @@ public class EasyLocationUtility extends LocationCallback{
         locationRequest = new LocationRequest();
         locationRequest.setInterval(30000L);
         locationRequest.setFastestInterval(10000L);
-        locationRequest.setPriority(102);
+        locationRequest.setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
     }
 
     public static class RationaleDialogProvider extends FragmentActivity {

@@ -1,6 +1,7 @@
 package com.lannenex.urban_main_onboard.ui.activities;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
@@ -27,7 +28,7 @@ public class VerifyOtp extends AppCompatActivity {
     public EditText phoneField,otpField;
     public LinearLayout layout;
     public TextView titleView;
-    public String mobileNumber,otpValue,lastPhone,lastOtp;
+    public String mobileNumber,otpValue,replyStatus,replyMessage;
     public SharedPreferences preferences;
     public ProgressDialog progressDialog;
 
@@ -36,8 +37,7 @@ public class VerifyOtp extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.verify_otp);
 
-        preferences =getSharedPreferences("MyPref", 0);
-        preferences.getString("password", "");
+        preferences =getSharedPreferences("MyPref", Context.MODE_PRIVATE);
 
         phoneField = findViewById(R.id.editChangePassword);
         sendButton = findViewById(R.id.sendPass);
@@ -111,7 +111,7 @@ public class VerifyOtp extends AppCompatActivity {
         request.setMobileNo(number);
         request.setSignature(signature);
 
-        AppServices.ApiClient.getService(null).getStringScalar(request).enqueue(new VerifyOtpCallback(context));
+        AppServices.ApiClient.getService(null).requestOtp(request).enqueue(new VerifyOtpCallback(context));
 
 
     }
