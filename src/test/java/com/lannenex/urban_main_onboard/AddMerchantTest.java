@@ -75,7 +75,7 @@ public class AddMerchantTest extends OnboardTestBase {
     /** Opens Add Merchant from the home screen's button and scans the text through the scanner. */
     private AssignedMerchantFragment scan(String qrText) {
         logIn();
-        idleUntil(() -> activity.getSharedPreferences("MyPref", 0).getString("cityList", null) != null);
+        idleUntil(() -> activity.getSharedPreferences("MyPref", Context.MODE_PRIVATE).getString("cityList", null) != null);
         ((HomeFragment) currentFragment()).addButton.performClick();
         idle();
         click(R.id.camera_img);
@@ -133,7 +133,7 @@ public class AddMerchantTest extends OnboardTestBase {
         idle();
         click(R.id.bt_submit_field2);
         idleUntil(() -> currentFragment() instanceof AddMerchant4Fragment);
-        return server.merchants.get(Integer.valueOf(activity.getSharedPreferences("MyPref", 0).getString("mid", "0")));
+        return server.merchants.get(Integer.valueOf(activity.getSharedPreferences("MyPref", Context.MODE_PRIVATE).getString("mid", "0")));
     }
 
     @Test

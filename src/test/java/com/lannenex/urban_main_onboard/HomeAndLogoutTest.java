@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.TextView;
 
@@ -24,7 +25,7 @@ public class HomeAndLogoutTest extends OnboardTestBase {
     public void homeListsInventoryAndCachesPlaceLists() {
         MainActivity main = logIn();
         HomeFragment home = (HomeFragment) currentFragment();
-        SharedPreferences prefs = main.getSharedPreferences("MyPref", 0);
+        SharedPreferences prefs = main.getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         idleUntil(() -> prefs.getString("cityList", null) != null && home.recyclerView.getAdapter() != null);
         RecyclerView list = home.recyclerView;
         assertEquals(server.officers.get(0).inventory.size(), list.getAdapter().getItemCount());

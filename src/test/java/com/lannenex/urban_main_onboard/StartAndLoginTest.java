@@ -33,7 +33,7 @@ public class StartAndLoginTest extends OnboardTestBase {
     @Test
     public void goodPasswordOpensMainWithHeader() {
         MainActivity main = logIn();
-        assertEquals("101", main.getSharedPreferences("MyPref", 0).getString("soId", null));
+        assertEquals("101", main.getSharedPreferences("MyPref", Context.MODE_PRIVATE).getString("soId", null));
         TextView header = main.findViewById(R.id.nav_view).getRootView().findViewById(R.id.merchantName);
         assertTrue(header != null);
     }
