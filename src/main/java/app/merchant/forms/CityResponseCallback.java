@@ -20,7 +20,7 @@ import retrofit2.Response;
 
 /**
  * Last step of the chain: caches the full city list under "cityList", the key
- * CitySelectionListener reads to filter cities by state.
+ * StateSelectListener reads to filter cities by state.
  */
 public class CityResponseCallback implements Callback<CityResponse> {
     public final HomeFragment homeFragment;

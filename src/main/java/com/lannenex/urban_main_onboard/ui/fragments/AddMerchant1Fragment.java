@@ -26,12 +26,12 @@ import com.lannenex.urban_onboard.R;
 
 import app.common.util.BaseFragment;
 import app.common.util.PrefsManager;
-import app.merchant.forms.BusinessTypeListener;
-import app.merchant.forms.CitySelectionListener;
+import app.merchant.forms.MerchantTypeSelectListener;
+import app.merchant.forms.StateSelectListener;
 import app.merchant.forms.CountryListTypeToken;
-import app.merchant.forms.FieldSelectListener;
+import app.merchant.forms.BusinessTypeSelectListener;
 import app.merchant.forms.StateListTypeToken;
-import app.merchant.forms.ZoneSelectListener;
+import app.merchant.forms.CountrySelectListener;
 
 import com.google.gson.Gson;
 
@@ -121,7 +121,7 @@ public class AddMerchant1Fragment extends BaseFragment {
         vpaField.setText(savedVpa);
 
 
-        // No-op listener. When a stored state list exists, CitySelectionListener replaces it
+        // No-op listener. When a stored state list exists, StateSelectListener replaces it
         // further down.
         stateSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -299,7 +299,7 @@ public class AddMerchant1Fragment extends BaseFragment {
         // From here on, the local array hides the merchantType field inside this method. The
         // submit handler above still reads the field.
         String[] merchantType = merchantTypeArray;
-        merchantTypeSpinner.setOnItemSelectedListener(new BusinessTypeListener(this));
+        merchantTypeSpinner.setOnItemSelectedListener(new MerchantTypeSelectListener(this));
         ArrayAdapter<String> customSpinAdapter = new ArrayAdapter<>(getActivity(),
                 android.R.layout.simple_spinner_item, merchantType);
         customSpinAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -307,7 +307,7 @@ public class AddMerchant1Fragment extends BaseFragment {
 
         // From here on, the local array hides the businessType field inside this method.
         String[] businessType = businessTypeArray;
-        businessTypeSpinner.setOnItemSelectedListener(new FieldSelectListener(this));
+        businessTypeSpinner.setOnItemSelectedListener(new BusinessTypeSelectListener(this));
         ArrayAdapter<String> customSpinAdapter2 = new ArrayAdapter<>(getActivity(),
                 android.R.layout.simple_spinner_item, businessType);
         customSpinAdapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -329,7 +329,7 @@ public class AddMerchant1Fragment extends BaseFragment {
             List<CountryListItem> countryListItems = gson.fromJson(countryListJSONString, new CountryListTypeToken(this).getType());
 
             // Names and ids are added in step, so position i in countryNameList matches id i in
-            // countryIdList. ZoneSelectListener relies on that.
+            // countryIdList. CountrySelectListener relies on that.
             for(CountryListItem countryListItem : countryListItems)
             {
                 countryNameList.add(countryListItem.getName());
@@ -339,7 +339,7 @@ public class AddMerchant1Fragment extends BaseFragment {
 
             // Set before the adapter. Once laid out, the spinner reports its first item as
             // selected, so this listener also runs for the default choice.
-            countrySpinner.setOnItemSelectedListener(new ZoneSelectListener(this, countryIdList));
+            countrySpinner.setOnItemSelectedListener(new CountrySelectListener(this, countryIdList));
             ArrayAdapter<String> countryDataAdapter = new ArrayAdapter<String>(getActivity(),android.R.layout.simple_spinner_item, countryNameList);
             countryDataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             countrySpinner.setAdapter(countryDataAdapter);
@@ -370,7 +370,7 @@ public class AddMerchant1Fragment extends BaseFragment {
 
             // Replaces the no-op listener set earlier. It gets the id list so a picked position
             // can be mapped back to a state id.
-            stateSpinner.setOnItemSelectedListener(new CitySelectionListener(this, stateIdList));
+            stateSpinner.setOnItemSelectedListener(new StateSelectListener(this, stateIdList));
             ArrayAdapter<String> stateDataAdapter = new ArrayAdapter<String>(getActivity(),android.R.layout.simple_spinner_item, stateNameList);
             stateDataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             stateSpinner.setAdapter(stateDataAdapter);

@@ -8,26 +8,25 @@ import com.lannenex.urban_main_onboard.ui.fragments.AddMerchant1Fragment;
 import java.util.ArrayList;
 
 /**
- * Records the displayed city name and its matching id; items must line up position for position
- * with the spinner's adapter.
+ * Records the displayed country name and its matching id; items must line up position for position
+ * with the adapter.
  */
-public class ValueSelectListener implements AdapterView.OnItemSelectedListener {
+public class CountrySelectListener implements AdapterView.OnItemSelectedListener {
 
     private final AddMerchant1Fragment fragment;
     private final ArrayList items;
 
-    public ValueSelectListener(AddMerchant1Fragment fragment, ArrayList items) {
+    public CountrySelectListener(AddMerchant1Fragment fragment, ArrayList items) {
         this.fragment = fragment;
         this.items = items;
     }
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view,
-                               int position, long id) {
+            int position, long id) {
         String str = parent.getItemAtPosition(position).toString();
-        this.fragment.cityName = str;
-        // The id comes from items, while the name comes from the adapter.
-        this.fragment.cityId = (String) this.items.get(position);
+        this.fragment.countryName = str;
+        this.fragment.countryId = (String) this.items.get(position);
     }
 
     @Override

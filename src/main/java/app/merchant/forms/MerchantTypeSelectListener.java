@@ -6,14 +6,13 @@ import android.widget.AdapterView;
 import com.lannenex.urban_main_onboard.ui.fragments.AddMerchant1Fragment;
 
 /**
- * Stores the chosen row's display text as businessType; no parallel list is used, so the adapter
- * order does not matter.
+ * Stores the chosen merchant type as merchantType, shortening one label.
  */
-public class FieldSelectListener implements AdapterView.OnItemSelectedListener {
+public class MerchantTypeSelectListener implements AdapterView.OnItemSelectedListener {
 
     private final AddMerchant1Fragment fragment;
 
-    public FieldSelectListener(AddMerchant1Fragment fragment) {
+    public MerchantTypeSelectListener(AddMerchant1Fragment fragment) {
         this.fragment = fragment;
     }
 
@@ -21,8 +20,13 @@ public class FieldSelectListener implements AdapterView.OnItemSelectedListener {
     public void onItemSelected(AdapterView<?> parent, View view,
                                int position, long id) {
         String str = parent.getItemAtPosition(position).toString();
-        this.fragment.businessType = str;
-
+        // The comparison ignores case; this label maps to "Individuals", and every other label is
+        // stored as shown.
+        if (str.equalsIgnoreCase("Individuals (PG Not Applicable)")) {
+            this.fragment.merchantType = "Individuals";
+        } else {
+            this.fragment.merchantType = str;
+        }
     }
 
     @Override

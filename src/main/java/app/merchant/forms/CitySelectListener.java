@@ -8,25 +8,26 @@ import com.lannenex.urban_main_onboard.ui.fragments.AddMerchant1Fragment;
 import java.util.ArrayList;
 
 /**
- * Records the displayed country name and its matching id; items must line up position for position
- * with the adapter.
+ * Records the displayed city name and its matching id; items must line up position for position
+ * with the spinner's adapter.
  */
-public class ZoneSelectListener implements AdapterView.OnItemSelectedListener {
+public class CitySelectListener implements AdapterView.OnItemSelectedListener {
 
     private final AddMerchant1Fragment fragment;
     private final ArrayList items;
 
-    public ZoneSelectListener(AddMerchant1Fragment fragment, ArrayList items) {
+    public CitySelectListener(AddMerchant1Fragment fragment, ArrayList items) {
         this.fragment = fragment;
         this.items = items;
     }
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view,
-            int position, long id) {
+                               int position, long id) {
         String str = parent.getItemAtPosition(position).toString();
-        this.fragment.countryName = str;
-        this.fragment.countryId = (String) this.items.get(position);
+        this.fragment.cityName = str;
+        // The id comes from items, while the name comes from the adapter.
+        this.fragment.cityId = (String) this.items.get(position);
     }
 
     @Override

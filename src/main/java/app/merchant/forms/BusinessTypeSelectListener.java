@@ -6,13 +6,14 @@ import android.widget.AdapterView;
 import com.lannenex.urban_main_onboard.ui.fragments.AddMerchant1Fragment;
 
 /**
- * Stores the chosen business type as merchantType, shortening one label.
+ * Stores the chosen row's display text as businessType; no parallel list is used, so the adapter
+ * order does not matter.
  */
-public class BusinessTypeListener implements AdapterView.OnItemSelectedListener {
+public class BusinessTypeSelectListener implements AdapterView.OnItemSelectedListener {
 
     private final AddMerchant1Fragment fragment;
 
-    public BusinessTypeListener(AddMerchant1Fragment fragment) {
+    public BusinessTypeSelectListener(AddMerchant1Fragment fragment) {
         this.fragment = fragment;
     }
 
@@ -20,13 +21,8 @@ public class BusinessTypeListener implements AdapterView.OnItemSelectedListener 
     public void onItemSelected(AdapterView<?> parent, View view,
                                int position, long id) {
         String str = parent.getItemAtPosition(position).toString();
-        // The comparison ignores case; this label maps to "Individuals", and every other label is
-        // stored as shown.
-        if (str.equalsIgnoreCase("Individuals (PG Not Applicable)")) {
-            this.fragment.merchantType = "Individuals";
-        } else {
-            this.fragment.merchantType = str;
-        }
+        this.fragment.businessType = str;
+
     }
 
     @Override

@@ -19,10 +19,10 @@ import java.util.List;
  * Reacts to a state choice by rebuilding the city dropdown from the city list cached in
  * preferences.
  */
-public class CitySelectionListener implements AdapterView.OnItemSelectedListener {
+public class StateSelectListener implements AdapterView.OnItemSelectedListener {
     public final AddMerchant1Fragment addMerchantFragment;
     public final ArrayList cityItems;
-    public CitySelectionListener(AddMerchant1Fragment addMerchantFragment, ArrayList arrayList) {
+    public StateSelectListener(AddMerchant1Fragment addMerchantFragment, ArrayList arrayList) {
         this.addMerchantFragment = addMerchantFragment;
         this.cityItems = arrayList;
     }
@@ -77,7 +77,7 @@ public class CitySelectionListener implements AdapterView.OnItemSelectedListener
 
             // Set before the adapter so that selections from the new list map to the matching
             // codes.
-            ValueSelectListener cityValueSelectListener=new ValueSelectListener(addMerchantFragment, cityCodes);
+            CitySelectListener cityValueSelectListener=new CitySelectListener(addMerchantFragment, cityCodes);
             addMerchantFragment.citySpinner.setOnItemSelectedListener(cityValueSelectListener);
 
             ArrayAdapter<String> dataAdapterCityArray = new ArrayAdapter<String>(addMerchantFragment.getActivity(), android.R.layout.simple_spinner_item, cityNames);
