@@ -21,10 +21,10 @@ import java.util.List;
  */
 public class StateSelectListener implements AdapterView.OnItemSelectedListener {
     public final AddMerchant1Fragment addMerchantFragment;
-    public final ArrayList cityItems;
+    public final ArrayList stateIdItems;
     public StateSelectListener(AddMerchant1Fragment addMerchantFragment, ArrayList arrayList) {
         this.addMerchantFragment = addMerchantFragment;
-        this.cityItems = arrayList;
+        this.stateIdItems = arrayList;
     }
 
 
@@ -32,18 +32,18 @@ public class StateSelectListener implements AdapterView.OnItemSelectedListener {
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
         String item = parent.getItemAtPosition(position).toString();
-        // cityItems is read by spinner position, so it must hold the state ids in the same order
+        // stateIdItems is read by spinner position, so it must hold the state ids in the same order
         // as the adapter's labels.
-        String stateNames=(String) this.cityItems.get(position);
+        String selectedStateId=(String) this.stateIdItems.get(position);
 
 
         addMerchantFragment.stateName=item;
-        addMerchantFragment.stateId=stateNames;
+        addMerchantFragment.stateId=selectedStateId;
 
         //creating variable for creating model list
         String cityListString = null;
         // Throws NumberFormatException if the stored state id is not numeric.
-        int cityStringId=Integer.parseInt(stateNames);
+        int stateIdNumber=Integer.parseInt(selectedStateId);
         SharedPreferences sharedPref = PrefsManager.getInstance(addMerchantFragment.getActivity()).prefs;
 
         // get data
@@ -65,7 +65,7 @@ public class StateSelectListener implements AdapterView.OnItemSelectedListener {
             for (CityListItem model : modelList) {
                 // Keeps only cities of the chosen state: id "7" keeps cities whose getStateId() is
                 // 7. Names and ids stay aligned by index.
-                if(model.getStateId()==cityStringId){
+                if(model.getStateId()==stateIdNumber){
                     addMerchantFragment.categoryNameList.add(model.getName());
                     addMerchantFragment.categoryIdList.add(String.valueOf(model.getId()));
                 }
