@@ -50,7 +50,7 @@ public class StateSpinnerListener implements AdapterView.OnItemSelectedListener 
             String json = prefs != null ? prefs.getString("cityList", null) : null;
             if (json != null) {
                 Gson obj = new Gson();
-                Type type = new CityListTypeToken2(this.fragment).getType();
+                Type type = new DetailsCityListTypeToken(this.fragment).getType();
                 ArrayList<CityListItem> arr = (ArrayList) obj.fromJson(json, type);
                 this.fragment.thirdStringList.clear();
                 this.fragment.fourthStringList.clear();

@@ -17,8 +17,8 @@ import com.lannenex.urban_main_onboard.pojo.AddMerchantRequest;
 import com.lannenex.urban_main_onboard.pojo.AddMerchantResponse;
 import com.lannenex.urban_main_onboard.util.BaseActivity;
 import app.common.util.SessionUtils;
-import app.merchant.forms.CitySpinnerListener2;
-import app.merchant.forms.OptionSelectListener;
+import app.merchant.forms.CountrySpinnerListener;
+import app.merchant.forms.GstStateSpinnerListener;
 import app.merchant.forms.StateSpinnerListener;
 import app.merchant.forms.SubmitClickListener;
 import app.network.api.client.AppServices;
@@ -127,9 +127,9 @@ public class MerchantReportDetailsFragment extends MerchantReportDetailsViewFrag
             accountNameInput.setEnabled(true);
 
             // The edit listeners replace the view ones before the first selection is reported
-            countrySpinner.setOnItemSelectedListener(new CitySpinnerListener2(this, countryIds));
+            countrySpinner.setOnItemSelectedListener(new CountrySpinnerListener(this, countryIds));
             stateSpinner.setOnItemSelectedListener(new StateSpinnerListener(this, stateIds));
-            bankStateSpinner.setOnItemSelectedListener(new OptionSelectListener(this, bankStateIds));
+            bankStateSpinner.setOnItemSelectedListener(new GstStateSpinnerListener(this, bankStateIds));
             submitButton.setVisibility(View.VISIBLE);
             submitButton.setOnClickListener(new SubmitClickListener(this));
         } else {

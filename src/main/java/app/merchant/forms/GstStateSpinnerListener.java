@@ -11,12 +11,12 @@ import java.util.ArrayList;
  * Stores the entry matching the chosen row as the GST state; items must line up position for
  * position with the adapter.
  */
-public class OptionSelectListener implements AdapterView.OnItemSelectedListener {
+public class GstStateSpinnerListener implements AdapterView.OnItemSelectedListener {
 
     private final MerchantReportDetailsFragment fragment;
     private final ArrayList items;
 
-    public OptionSelectListener(MerchantReportDetailsFragment fragment, ArrayList items) {
+    public GstStateSpinnerListener(MerchantReportDetailsFragment fragment, ArrayList items) {
         this.fragment = fragment;
         this.items = items;
     }

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Carries the List<CityListItem> type. The fragment argument is not stored.
  */
-public class CityListTypeToken2 extends TypeToken<List<CityListItem>> {
-    public CityListTypeToken2(MerchantReportDetailsFragment detailsFragment) {
+public class DetailsCityListTypeToken extends TypeToken<List<CityListItem>> {
+    public DetailsCityListTypeToken(MerchantReportDetailsFragment detailsFragment) {
     }
 }

@@ -7,11 +7,11 @@ import com.lannenex.urban_main_onboard.ui.fragments.MerchantReportDetailsFragmen
 
 import java.util.ArrayList;
 
-public class CitySpinnerListener2 implements AdapterView.OnItemSelectedListener {
+public class CountrySpinnerListener implements AdapterView.OnItemSelectedListener {
     public final MerchantReportDetailsFragment detailsFragment;
     public final ArrayList arrayListItem;
 
-    public CitySpinnerListener2(MerchantReportDetailsFragment detailsFragment, ArrayList arrayListItem) {
+    public CountrySpinnerListener(MerchantReportDetailsFragment detailsFragment, ArrayList arrayListItem) {
         this.detailsFragment = detailsFragment;
 
         this.arrayListItem = arrayListItem;
