@@ -36,9 +36,9 @@ import com.lannenex.urban_main_onboard.pojo.StateListItem;
 import com.lannenex.urban_main_onboard.util.BaseActivity;
 import app.common.util.BaseFragment;
 import app.common.util.PrefsManager;
-import app.merchant.forms.ViewCitySpinnerListener;
-import app.merchant.forms.ViewOptionSpinnerListener;
-import app.merchant.forms.ViewStateSpinnerListener;
+import app.merchant.forms.ViewStateSelectListener;
+import app.merchant.forms.ViewGstStateSelectListener;
+import app.merchant.forms.ViewCountrySelectListener;
 import app.network.api.client.AppServices;
 import com.lannenex.urban_onboard.R;
 import com.google.android.material.textfield.TextInputLayout;
@@ -239,7 +239,7 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
     public ArrayList<String> bankStateIds = new ArrayList<>();
     public ArrayList<String> cities = new ArrayList<>();
     public ArrayList<String> cityIds = new ArrayList<>();
-    /** The state id that ViewCitySpinnerListener filters the cities by. */
+    /** The state id that ViewStateSelectListener filters the cities by. */
     public String otherServiceName;
 
     public void downloadInvoice(String fileUrl) {
@@ -299,7 +299,7 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
                 if (countrySpinner == null) {
                     countrySpinner = view.findViewById(R.id.spinner_Country);
                 }
-                countrySpinner.setOnItemSelectedListener(new ViewStateSpinnerListener(this,finalCountryIds));
+                countrySpinner.setOnItemSelectedListener(new ViewCountrySelectListener(this,finalCountryIds));
                 ArrayAdapter<String> countryAdapter = new ArrayAdapter<String>(getContext(), android.R.layout.simple_spinner_item, counList);
 
                 countryAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -333,7 +333,7 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
 
             ArrayList<String> staList = bankStates;
             ArrayList<String> statIds = bankStateIds;
-            bankStateSpinner.setOnItemSelectedListener(new ViewOptionSpinnerListener(this,statIds));
+            bankStateSpinner.setOnItemSelectedListener(new ViewGstStateSelectListener(this,statIds));
             ArrayAdapter<String> stateAdapter = new ArrayAdapter<String>(getContext(), android.R.layout.simple_spinner_item, staList);
             stateAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             bankStateSpinner.setAdapter(stateAdapter);
@@ -370,7 +370,7 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
             if (stateSpinner == null) {
                 stateSpinner = view.findViewById(R.id.spinner_State);
             }
-            stateSpinner.setOnItemSelectedListener(new ViewCitySpinnerListener(this,statIds));
+            stateSpinner.setOnItemSelectedListener(new ViewStateSelectListener(this,statIds));
             ArrayAdapter<String> stateAdapter = new ArrayAdapter<String>(getContext(), android.R.layout.simple_spinner_item, staList);
             stateAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             stateSpinner.setAdapter(stateAdapter);

@@ -11,13 +11,13 @@ import java.util.ArrayList;
  * Selection reads the items entry for the chosen row; items must be at least as long as the
  * adapter, or get throws.
  */
-public class ViewRegionSpinnerListener implements AdapterView.OnItemSelectedListener {
+public class ViewCitySelectListener implements AdapterView.OnItemSelectedListener {
 
 
     private final MerchantReportDetailsViewFragment fragment;
     private final ArrayList items;
 
-    public ViewRegionSpinnerListener(MerchantReportDetailsViewFragment fragment, ArrayList items) {
+    public ViewCitySelectListener(MerchantReportDetailsViewFragment fragment, ArrayList items) {
         this.fragment = fragment;
         this.items = items;
     }

@@ -19,13 +19,13 @@ import java.util.ArrayList;
  * Fills the city spinner from the chosen entry, which is read as a state id; only cities with that
  * state id are listed.
  */
-public class ViewCitySpinnerListener implements AdapterView.OnItemSelectedListener {
+public class ViewStateSelectListener implements AdapterView.OnItemSelectedListener {
 
 
     private final MerchantReportDetailsViewFragment fragment;
     private final ArrayList items;
 
-    public ViewCitySpinnerListener(MerchantReportDetailsViewFragment fragment, ArrayList items) {
+    public ViewStateSelectListener(MerchantReportDetailsViewFragment fragment, ArrayList items) {
         this.fragment = fragment;
         this.items = items;
     }
@@ -52,7 +52,7 @@ public class ViewCitySpinnerListener implements AdapterView.OnItemSelectedListen
             this.fragment.cityIds = new ArrayList();
 
             // Names and ids are appended together, keeping row N of the city spinner aligned with
-            // id N for ViewRegionSpinnerListener.
+            // id N for ViewCitySelectListener.
             for (CityListItem cityItem : arr) {
                 if (cityItem.getStateId() == selectedValue) {
                     this.fragment.cities.add(cityItem.getName());
@@ -67,7 +67,7 @@ public class ViewCitySpinnerListener implements AdapterView.OnItemSelectedListen
 
             // The listener is swapped before the new adapter is set, so selections on the new list
             // use the new ids.
-            fragment.citySpinner.setOnItemSelectedListener(new ViewRegionSpinnerListener(this.fragment, Ids));
+            fragment.citySpinner.setOnItemSelectedListener(new ViewCitySelectListener(this.fragment, Ids));
 
             ArrayAdapter<String> adapter = new ArrayAdapter<String>(this.fragment.getActivity(), android.R.layout.simple_spinner_item, stringList);
 

@@ -11,12 +11,12 @@ import java.util.ArrayList;
  * Selection reads the items entry for the chosen row; items must be at least as long as the
  * adapter, or get throws.
  */
-public class ViewOptionSpinnerListener implements AdapterView.OnItemSelectedListener {
+public class ViewGstStateSelectListener implements AdapterView.OnItemSelectedListener {
 
     private final MerchantReportDetailsViewFragment fragment;
     private final ArrayList items;
 
-    public ViewOptionSpinnerListener(MerchantReportDetailsViewFragment fragment, ArrayList items) {
+    public ViewGstStateSelectListener(MerchantReportDetailsViewFragment fragment, ArrayList items) {
         this.fragment = fragment;
         this.items = items;
     }

@@ -11,13 +11,13 @@ import java.util.ArrayList;
  * Selection reads the items entry for the chosen row; items must be at least as long as the
  * adapter, or get throws.
  */
-public class ViewStateSpinnerListener implements AdapterView.OnItemSelectedListener {
+public class ViewCountrySelectListener implements AdapterView.OnItemSelectedListener {
 
 
     private final MerchantReportDetailsViewFragment fragment;
     private final ArrayList items;
 
-    public ViewStateSpinnerListener(MerchantReportDetailsViewFragment fragment, ArrayList items) {
+    public ViewCountrySelectListener(MerchantReportDetailsViewFragment fragment, ArrayList items) {
         this.fragment = fragment;
         this.items = items;
     }
