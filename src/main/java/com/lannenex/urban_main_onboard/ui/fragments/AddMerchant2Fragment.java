@@ -41,10 +41,10 @@ import androidx.fragment.app.FragmentActivity;
 import app.common.util.BaseFragment;
 import app.common.util.PrefsManager;
 import app.common.util.SessionUtils;
-import app.merchant.forms.AddMerchant2SpinnerListener;
+import app.merchant.forms.AddMerchant2GstStateListener;
 import app.merchant.forms.AddMerchant2TypeListener;
-import app.merchant.forms.AddMerchantCallback2;
-import app.merchant.forms.StateListTypeToken2;
+import app.merchant.forms.AddMerchant2SubmitCallback;
+import app.merchant.forms.AddMerchant2StateListTypeToken;
 import app.network.api.client.AppServices;
 import app.shared.text.helper.DateUtils;
 import com.abdeveloper.library.MultiSelectDialog;
@@ -259,14 +259,14 @@ public class AddMerchant2Fragment extends BaseFragment implements EasyPermission
             // State titles and ids are kept as parallel lists, so the same index refers to the
             // same state in both. The spinner listener receives the id list and relies on that
             // alignment. Without a cached list the spinner gets no adapter at all.
-            List<StateListItem> stateListItem = gson.fromJson(stateList, new StateListTypeToken2(AddMerchant2Fragment.this).getType());
+            List<StateListItem> stateListItem = gson.fromJson(stateList, new AddMerchant2StateListTypeToken(AddMerchant2Fragment.this).getType());
             for (StateListItem item : stateListItem
             ) {
                 stateTitles.add(item.getTitle());
                 stateIds.add(String.valueOf(item.getId()));
             }
 
-            stateSpinner.setOnItemSelectedListener(new AddMerchant2SpinnerListener(this, stateIds));
+            stateSpinner.setOnItemSelectedListener(new AddMerchant2GstStateListener(this, stateIds));
 
             ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(
                     getActivity(),
@@ -650,7 +650,7 @@ public class AddMerchant2Fragment extends BaseFragment implements EasyPermission
                             addMerchantRequest.setSignature(sign);
 
                             AppServices.ApiClient.addMerchant(main, addMerchantRequest)
-                                    .enqueue(new AddMerchantCallback2(AddMerchant2Fragment.this));
+                                    .enqueue(new AddMerchant2SubmitCallback(AddMerchant2Fragment.this));
                         }
                     } else {
                         submitButton.setEnabled(true);

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Carries the List<StateListItem> type. The fragment argument is not stored.
  */
-public class StateListTypeToken2 extends TypeToken<List<StateListItem>> {
-    public StateListTypeToken2(AddMerchant2Fragment addMerchant2Fragment) {
+public class AddMerchant2StateListTypeToken extends TypeToken<List<StateListItem>> {
+    public AddMerchant2StateListTypeToken(AddMerchant2Fragment addMerchant2Fragment) {
     }
 }

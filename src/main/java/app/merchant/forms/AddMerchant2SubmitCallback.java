@@ -20,10 +20,10 @@ import retrofit2.Response;
  * Handles the second add-merchant submit. On success it saves the merchant id and the GST image,
  * then moves on to the fourth step.
  */
-public class AddMerchantCallback2 implements Callback<AddMerchantResponse> {
+public class AddMerchant2SubmitCallback implements Callback<AddMerchantResponse> {
     public final AddMerchant2Fragment addMerchant2Fragment;
 
-    public AddMerchantCallback2(AddMerchant2Fragment addMerchant2Fragment) {
+    public AddMerchant2SubmitCallback(AddMerchant2Fragment addMerchant2Fragment) {
         this.addMerchant2Fragment = addMerchant2Fragment;
     }
 

@@ -7,11 +7,11 @@ import com.lannenex.urban_main_onboard.ui.fragments.AddMerchant2Fragment;
 
 import java.util.ArrayList;
 
-public class AddMerchant2SpinnerListener implements AdapterView.OnItemSelectedListener {
+public class AddMerchant2GstStateListener implements AdapterView.OnItemSelectedListener {
     public final AddMerchant2Fragment addMerchant2Fragment;
     public final ArrayList spinnerItems;
 
-    public AddMerchant2SpinnerListener(AddMerchant2Fragment addMerchant2Fragment, ArrayList arrayList) {
+    public AddMerchant2GstStateListener(AddMerchant2Fragment addMerchant2Fragment, ArrayList arrayList) {
         this.addMerchant2Fragment = addMerchant2Fragment;
         this.spinnerItems = arrayList;
     }
