@@ -41,11 +41,11 @@ import com.lannenex.urban_onboard.R;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.network.api.client.AppServices;
-import app.merchant.forms.AddMerchant4FifthSpinnerListener;
-import app.merchant.forms.AddMerchant4FirstSpinnerListener;
-import app.merchant.forms.AddMerchant4FourthSpinnerListener;
-import app.merchant.forms.AddMerchant4SecondSpinnerListener;
-import app.merchant.forms.AddMerchant4ThirdSpinnerListener;
+import app.merchant.forms.AddMerchant4Document4SpinnerListener;
+import app.merchant.forms.AddMerchant4AddressSpinnerListener;
+import app.merchant.forms.AddMerchant4BankSpinnerListener;
+import app.merchant.forms.AddMerchant4PoiSpinnerListener;
+import app.merchant.forms.AddMerchant4PgSpinnerListener;
 import app.common.util.BaseFragment;
 import app.common.util.PrefsManager;
 import app.common.util.SessionUtils;
@@ -1072,32 +1072,32 @@ public class AddMerchant4Fragment extends BaseFragment {
 
 
         String[] curealList1 = addressList;
-        addressSpinner.setOnItemSelectedListener(new AddMerchant4FirstSpinnerListener(this));
+        addressSpinner.setOnItemSelectedListener(new AddMerchant4AddressSpinnerListener(this));
         ArrayAdapter<CharSequence> spinnerCountCurreal1 = new ArrayAdapter<CharSequence>(getActivity(), android.R.layout.simple_spinner_item, curealList1);
         spinnerCountCurreal1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         addressSpinner.setAdapter(spinnerCountCurreal1);
 
         String[] curealList4 = bankList;
-        bankSpinner.setOnItemSelectedListener(new AddMerchant4FourthSpinnerListener(this));
+        bankSpinner.setOnItemSelectedListener(new AddMerchant4BankSpinnerListener(this));
         ArrayAdapter<CharSequence> spinnerCountCurreal4 = new ArrayAdapter<CharSequence>(getActivity(), android.R.layout.simple_spinner_item, curealList4);
         spinnerCountCurreal4.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         bankSpinner.setAdapter(spinnerCountCurreal4);
 
         String[] curealList2 = idProofList;
-        document2SpinnerPOI.setOnItemSelectedListener(new AddMerchant4SecondSpinnerListener(this));
+        document2SpinnerPOI.setOnItemSelectedListener(new AddMerchant4PoiSpinnerListener(this));
         ArrayAdapter<CharSequence> spinnerCountCurreal2 = new ArrayAdapter<CharSequence>(getActivity(), android.R.layout.simple_spinner_item, curealList2);
         spinnerCountCurreal2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         document2SpinnerPOI.setAdapter(spinnerCountCurreal2);
 
         String[] curealList3_2 = posProofList;
-        document2SpinnerPG.setOnItemSelectedListener(new AddMerchant4ThirdSpinnerListener(this));
+        document2SpinnerPG.setOnItemSelectedListener(new AddMerchant4PgSpinnerListener(this));
         ArrayAdapter<CharSequence> spinnerCountCurreal3_2 = new ArrayAdapter<CharSequence>(getActivity(), android.R.layout.simple_spinner_item, curealList3_2);
         spinnerCountCurreal3_2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         document2SpinnerPG.setAdapter(spinnerCountCurreal3_2);
 
 
         String[] curealList4_2 = document4Options;
-        document4Spinner.setOnItemSelectedListener(new AddMerchant4FifthSpinnerListener(this));
+        document4Spinner.setOnItemSelectedListener(new AddMerchant4Document4SpinnerListener(this));
         ArrayAdapter<CharSequence> spinnerCountCurreal4_2 = new ArrayAdapter<CharSequence>(getActivity(), android.R.layout.simple_spinner_item, curealList4_2);
         spinnerCountCurreal4_2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         document4Spinner.setAdapter(spinnerCountCurreal4_2);

@@ -6,13 +6,13 @@ import android.widget.AdapterView;
 import com.lannenex.urban_main_onboard.ui.fragments.AddMerchant4Fragment;
 
 /**
- * Stores the second spinner's label and unchecks the second checkbox. Every change of choice needs
+ * Stores the address spinner's label and unchecks its checkbox. Every change of choice needs
  * the box ticked again.
  */
-public class AddMerchant4SecondSpinnerListener implements AdapterView.OnItemSelectedListener {
+public class AddMerchant4AddressSpinnerListener implements AdapterView.OnItemSelectedListener {
     public final AddMerchant4Fragment addMerchant4Fragment;
 
-    public AddMerchant4SecondSpinnerListener(AddMerchant4Fragment addMerchant4Fragment) {
+    public AddMerchant4AddressSpinnerListener(AddMerchant4Fragment addMerchant4Fragment) {
         this.addMerchant4Fragment = addMerchant4Fragment;
     }
 
@@ -22,8 +22,9 @@ public class AddMerchant4SecondSpinnerListener implements AdapterView.OnItemSele
 
         String item = parent.getItemAtPosition(position).toString();
 
-        addMerchant4Fragment.poiSelection = item;
-        addMerchant4Fragment.document2_POICheckbox.setChecked(false);
+        addMerchant4Fragment.addressSelection = item;
+        addMerchant4Fragment.document2CheckBox.setChecked(false);
+
     }
 
     @Override

@@ -6,13 +6,13 @@ import android.widget.AdapterView;
 import com.lannenex.urban_main_onboard.ui.fragments.AddMerchant4Fragment;
 
 /**
- * Stores the third spinner's label and unchecks the third checkbox. Every change of choice needs
+ * Stores the PG spinner's label and unchecks its checkbox. Every change of choice needs
  * the box ticked again.
  */
-public class AddMerchant4ThirdSpinnerListener implements AdapterView.OnItemSelectedListener {
+public class AddMerchant4PgSpinnerListener implements AdapterView.OnItemSelectedListener {
     public final AddMerchant4Fragment addMerchant4Fragment;
 
-    public AddMerchant4ThirdSpinnerListener(AddMerchant4Fragment addMerchant4Fragment) {
+    public AddMerchant4PgSpinnerListener(AddMerchant4Fragment addMerchant4Fragment) {
         this.addMerchant4Fragment = addMerchant4Fragment;
     }
 

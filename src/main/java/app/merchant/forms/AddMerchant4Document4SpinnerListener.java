@@ -6,13 +6,13 @@ import android.widget.AdapterView;
 import com.lannenex.urban_main_onboard.ui.fragments.AddMerchant4Fragment;
 
 /**
- * Stores the first spinner's label and unchecks the first checkbox. Every change of choice needs
+ * Stores the document 4 spinner's label and unchecks its checkbox. Every change of choice needs
  * the box ticked again.
  */
-public class AddMerchant4FirstSpinnerListener implements AdapterView.OnItemSelectedListener {
+public class AddMerchant4Document4SpinnerListener implements AdapterView.OnItemSelectedListener {
     public final AddMerchant4Fragment addMerchant4Fragment;
 
-    public AddMerchant4FirstSpinnerListener(AddMerchant4Fragment addMerchant4Fragment) {
+    public AddMerchant4Document4SpinnerListener(AddMerchant4Fragment addMerchant4Fragment) {
         this.addMerchant4Fragment = addMerchant4Fragment;
     }
 
@@ -22,9 +22,8 @@ public class AddMerchant4FirstSpinnerListener implements AdapterView.OnItemSelec
 
         String item = parent.getItemAtPosition(position).toString();
 
-        addMerchant4Fragment.addressSelection = item;
-        addMerchant4Fragment.document2CheckBox.setChecked(false);
-
+        addMerchant4Fragment.document4Selection = item;
+        addMerchant4Fragment.document4CheckBox.setChecked(false);
     }
 
     @Override

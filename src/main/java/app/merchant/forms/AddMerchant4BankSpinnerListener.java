@@ -6,13 +6,13 @@ import android.widget.AdapterView;
 import com.lannenex.urban_main_onboard.ui.fragments.AddMerchant4Fragment;
 
 /**
- * Stores the fifth spinner's label and unchecks the fifth checkbox. Every change of choice needs
+ * Stores the bank spinner's label and unchecks its checkbox. Every change of choice needs
  * the box ticked again.
  */
-public class AddMerchant4FifthSpinnerListener implements AdapterView.OnItemSelectedListener {
+public class AddMerchant4BankSpinnerListener implements AdapterView.OnItemSelectedListener {
     public final AddMerchant4Fragment addMerchant4Fragment;
 
-    public AddMerchant4FifthSpinnerListener(AddMerchant4Fragment addMerchant4Fragment) {
+    public AddMerchant4BankSpinnerListener(AddMerchant4Fragment addMerchant4Fragment) {
         this.addMerchant4Fragment = addMerchant4Fragment;
     }
 
@@ -22,8 +22,8 @@ public class AddMerchant4FifthSpinnerListener implements AdapterView.OnItemSelec
 
         String item = parent.getItemAtPosition(position).toString();
 
-        addMerchant4Fragment.document4Selection = item;
-        addMerchant4Fragment.document4CheckBox.setChecked(false);
+        addMerchant4Fragment.document3Selection = item;
+        addMerchant4Fragment.bankCheckBox.setChecked(false);
     }
 
     @Override

@@ -6,13 +6,13 @@ import android.widget.AdapterView;
 import com.lannenex.urban_main_onboard.ui.fragments.AddMerchant4Fragment;
 
 /**
- * Stores the fourth spinner's label and unchecks the fourth checkbox. Every change of choice needs
+ * Stores the POI spinner's label and unchecks its checkbox. Every change of choice needs
  * the box ticked again.
  */
-public class AddMerchant4FourthSpinnerListener implements AdapterView.OnItemSelectedListener {
+public class AddMerchant4PoiSpinnerListener implements AdapterView.OnItemSelectedListener {
     public final AddMerchant4Fragment addMerchant4Fragment;
 
-    public AddMerchant4FourthSpinnerListener(AddMerchant4Fragment addMerchant4Fragment) {
+    public AddMerchant4PoiSpinnerListener(AddMerchant4Fragment addMerchant4Fragment) {
         this.addMerchant4Fragment = addMerchant4Fragment;
     }
 
@@ -22,8 +22,8 @@ public class AddMerchant4FourthSpinnerListener implements AdapterView.OnItemSele
 
         String item = parent.getItemAtPosition(position).toString();
 
-        addMerchant4Fragment.document3Selection = item;
-        addMerchant4Fragment.bankCheckBox.setChecked(false);
+        addMerchant4Fragment.poiSelection = item;
+        addMerchant4Fragment.document2_POICheckbox.setChecked(false);
     }
 
     @Override
