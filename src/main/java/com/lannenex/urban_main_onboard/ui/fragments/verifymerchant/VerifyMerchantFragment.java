@@ -18,7 +18,7 @@ import app.common.util.BaseFragment;
 import app.common.util.SessionUtils;
 import app.verifymerchant.ui.ResendOtpCallback;
 import app.verifymerchant.ui.VerifyMerchantCallback;
-import app.verifymerchant.ui.VerifyClickListener;
+import app.verifymerchant.ui.ResendOtpClickListener;
 import app.verifymerchant.ui.OtpSubmitListener;
 
 /**
@@ -87,7 +87,7 @@ public class VerifyMerchantFragment extends BaseFragment {
         // A new OTP is requested every time the view is created, including when the view is
         // recreated.
         resendOtp(merchantId, mobileNumber);
-        resendOtpView.setOnClickListener(new VerifyClickListener(this));
+        resendOtpView.setOnClickListener(new ResendOtpClickListener(this));
 
         verifyButton.setOnClickListener(new OtpSubmitListener(this));
 

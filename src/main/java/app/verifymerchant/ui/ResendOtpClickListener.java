@@ -7,10 +7,10 @@ import com.lannenex.urban_main_onboard.ui.fragments.verifymerchant.VerifyMerchan
 /**
  * The resend control: asks for a new consent OTP.
  */
-public class VerifyClickListener implements View.OnClickListener {
+public class ResendOtpClickListener implements View.OnClickListener {
     public final VerifyMerchantFragment fragment;
 
-    public VerifyClickListener(VerifyMerchantFragment fragment) {
+    public ResendOtpClickListener(VerifyMerchantFragment fragment) {
         this.fragment = fragment;
     }
 
