@@ -9,21 +9,21 @@ import java.util.ArrayList;
 
 public class CountrySpinnerListener implements AdapterView.OnItemSelectedListener {
     public final MerchantReportDetailsFragment detailsFragment;
-    public final ArrayList arrayListItem;
+    public final ArrayList countryIdItems;
 
-    public CountrySpinnerListener(MerchantReportDetailsFragment detailsFragment, ArrayList arrayListItem) {
+    public CountrySpinnerListener(MerchantReportDetailsFragment detailsFragment, ArrayList countryIdItems) {
         this.detailsFragment = detailsFragment;
 
-        this.arrayListItem = arrayListItem;
+        this.countryIdItems = countryIdItems;
     }
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         String item = parent.getItemAtPosition(position).toString();
-        // Takes the element of arrayListItem at the chosen position, not the label, and keeps it
+        // Takes the element of countryIdItems at the chosen position, not the label, and keeps it
         // in country. The list must follow the adapter's order.
-        String cityItem = (String) this.arrayListItem.get(position);
-        detailsFragment.country = cityItem;
+        String selectedCountryId = (String) this.countryIdItems.get(position);
+        detailsFragment.country = selectedCountryId;
     }
 
     @Override

@@ -113,7 +113,7 @@ public final class SubmitClickListener implements View.OnClickListener {
             fragment.extraInputTwo.getText().toString();
             fragment.agreementNumber2 = fragment.agreementNumberInput.getText().toString();
 
-            String isoCode;
+            String geoTag;
             // A geo-tag is built only when bLocation is empty; an existing one is reused as is.
             if (TextUtils.isEmpty(fragment.bLocation)) {
                 ((BaseActivity) fragment.getActivity()).showLoading();
@@ -146,8 +146,8 @@ public final class SubmitClickListener implements View.OnClickListener {
                     // Stored as "lat , lon", e.g. "12.97 , 77.59", in both the geo-tag field and
                     // bLocation.
                     fragment.geoTagInput.setText(lat + " , " + lon);
-                    isoCode = lat + " , " + lon;
-                    fragment.bLocation = isoCode;
+                    geoTag = lat + " , " + lon;
+                    fragment.bLocation = geoTag;
                 }
             }
             MerchantReportDetailsFragment merchantReportDetailsFragment = fragment;

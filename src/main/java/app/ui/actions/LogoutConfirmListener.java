@@ -20,8 +20,8 @@ public class LogoutConfirmListener implements DialogInterface.OnClickListener {
         SharedPreferences.Editor ed = prefs.edit().clear();
         ed.apply();
         ed.commit();
-        Intent ik = new Intent(mainActivity, LoginActivity.class);
-        ik.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        mainActivity.startActivity(ik);
+        Intent loginIntent = new Intent(mainActivity, LoginActivity.class);
+        loginIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        mainActivity.startActivity(loginIntent);
     }
 }

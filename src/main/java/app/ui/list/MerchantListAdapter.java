@@ -54,130 +54,130 @@ public class MerchantListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // so this check always passes here.
         if (holder instanceof MerchantViewHolder) {
             MerchantViewHolder merchantViewHolder = (MerchantViewHolder) holder;
-            MerchantListItem pidfileItem = merchants.get(position);
-            String mId = String.valueOf(pidfileItem.getMid());
-            String merchantType = pidfileItem.getMerchantType();
-            String nameMerchant = pidfileItem.getMerchantName();
-            String mobile = pidfileItem.getMobileNumber();
-            String email = pidfileItem.getEmail();
+            MerchantListItem merchantItem = merchants.get(position);
+            String mId = String.valueOf(merchantItem.getMid());
+            String merchantType = merchantItem.getMerchantType();
+            String nameMerchant = merchantItem.getMerchantName();
+            String mobile = merchantItem.getMobileNumber();
+            String email = merchantItem.getEmail();
 
-            String dob = pidfileItem.getDob();
-            String agreementDate = pidfileItem.getAgreementDate();
-            String agreementNumber = pidfileItem.getAgreementNumber();
-            String address = pidfileItem.getAddress();
+            String dob = merchantItem.getDob();
+            String agreementDate = merchantItem.getAgreementDate();
+            String agreementNumber = merchantItem.getAgreementNumber();
+            String address = merchantItem.getAddress();
             // String.valueOf turns a null object into the text "null". Keys filled this way
             // therefore never hold null, unlike keys filled straight from a getter, such as email
             // or vpa.
-            String country = String.valueOf(pidfileItem.getCountry());
-            String state = String.valueOf(pidfileItem.getState());
-            String city = String.valueOf(pidfileItem.getCity());
-            String service = String.valueOf(pidfileItem.getService());
-            String businessType = String.valueOf(pidfileItem.getBusinessType());
-            String table = String.valueOf(pidfileItem.getTable());
-            String lannenexService = String.valueOf(pidfileItem.getLannenexService());
-            String consentString = String.valueOf(pidfileItem.getConsentString());
-            String countryName = String.valueOf(pidfileItem.getCountryName());
-            String stateName = String.valueOf(pidfileItem.getStateName());
-            String cityName = String.valueOf(pidfileItem.getCityName());
-            String pincode = pidfileItem.getPincode();
-            String vpa = pidfileItem.getVpa();
-            String gstNumber = pidfileItem.getGstNumber();
-            String chargeType = pidfileItem.getCcchargeType();
-            String bLocation = pidfileItem.getbLocation();
-            String fileName = String.valueOf(pidfileItem.getGstFile());
-            String gstFilePath = String.valueOf(pidfileItem.getGstFilePath());
-            String bankName = pidfileItem.getBankName();
-            String branchName = pidfileItem.getBranchName();
-            String accountName = pidfileItem.getAccountName();
-            String accountNumber = pidfileItem.getAccountNumber();
-            String ifscCode = pidfileItem.getIfscCode();
-            String remark = pidfileItem.getRemark();
-            String panCard = pidfileItem.getPancardNo();
-            String document1 = String.valueOf(pidfileItem.getDocument1());
-            String document2 = String.valueOf(pidfileItem.getDocument2());
-            String document3 = String.valueOf(pidfileItem.getDocument3());
-            String document4 = String.valueOf(pidfileItem.getDocument4());
-            String getDocument5 = String.valueOf(pidfileItem.getDocument5());
-            String getDocument6 = String.valueOf(pidfileItem.getDocument6());
-            String getDocument7 = String.valueOf(pidfileItem.getDocument7());
+            String country = String.valueOf(merchantItem.getCountry());
+            String state = String.valueOf(merchantItem.getState());
+            String city = String.valueOf(merchantItem.getCity());
+            String service = String.valueOf(merchantItem.getService());
+            String businessType = String.valueOf(merchantItem.getBusinessType());
+            String table = String.valueOf(merchantItem.getTable());
+            String lannenexService = String.valueOf(merchantItem.getLannenexService());
+            String consentString = String.valueOf(merchantItem.getConsentString());
+            String countryName = String.valueOf(merchantItem.getCountryName());
+            String stateName = String.valueOf(merchantItem.getStateName());
+            String cityName = String.valueOf(merchantItem.getCityName());
+            String pincode = merchantItem.getPincode();
+            String vpa = merchantItem.getVpa();
+            String gstNumber = merchantItem.getGstNumber();
+            String chargeType = merchantItem.getCcchargeType();
+            String bLocation = merchantItem.getbLocation();
+            String fileName = String.valueOf(merchantItem.getGstFile());
+            String gstFilePath = String.valueOf(merchantItem.getGstFilePath());
+            String bankName = merchantItem.getBankName();
+            String branchName = merchantItem.getBranchName();
+            String accountName = merchantItem.getAccountName();
+            String accountNumber = merchantItem.getAccountNumber();
+            String ifscCode = merchantItem.getIfscCode();
+            String remark = merchantItem.getRemark();
+            String panCard = merchantItem.getPancardNo();
+            String document1 = String.valueOf(merchantItem.getDocument1());
+            String document2 = String.valueOf(merchantItem.getDocument2());
+            String document3 = String.valueOf(merchantItem.getDocument3());
+            String document4 = String.valueOf(merchantItem.getDocument4());
+            String getDocument5 = String.valueOf(merchantItem.getDocument5());
+            String getDocument6 = String.valueOf(merchantItem.getDocument6());
+            String getDocument7 = String.valueOf(merchantItem.getDocument7());
 
-            String getDocument1Name = pidfileItem.getDocumentName1();
-            String getDocument2Name = pidfileItem.getDocumentName2();
-            String getDocumentPoIName = pidfileItem.getPoiValue();
-            String getDocumentPoAName = pidfileItem.getPoaValue();
-            String getDocument3Name = pidfileItem.getDocumentName3();
-            String getDocument4Name = pidfileItem.getDocumentName4();
-            String getDocument5Name = pidfileItem.getDocumentName5();
-            String getDocument6Name = pidfileItem.getDocumentName6();
-            String getDocument7Name = pidfileItem.getDocumentName7();
-            String getStatus = String.valueOf(pidfileItem.getStatus());
-            String getStatusText = String.valueOf(pidfileItem.getStatusText());
+            String getDocument1Name = merchantItem.getDocumentName1();
+            String getDocument2Name = merchantItem.getDocumentName2();
+            String getDocumentPoIName = merchantItem.getPoiValue();
+            String getDocumentPoAName = merchantItem.getPoaValue();
+            String getDocument3Name = merchantItem.getDocumentName3();
+            String getDocument4Name = merchantItem.getDocumentName4();
+            String getDocument5Name = merchantItem.getDocumentName5();
+            String getDocument6Name = merchantItem.getDocumentName6();
+            String getDocument7Name = merchantItem.getDocumentName7();
+            String getStatus = String.valueOf(merchantItem.getStatus());
+            String getStatusText = String.valueOf(merchantItem.getStatusText());
 
-            String bank = pidfileItem.getBank();
-            String noOfEmails = String.valueOf(pidfileItem.getNoOfEmails());
-            String noOfDriver = String.valueOf(pidfileItem.getNoOfDriver());
-            String eshiksaService = String.valueOf(pidfileItem.getEshiksaService());
-            String collonyWorldService = String.valueOf(pidfileItem.getColonyWorldService());
-            String otherService = String.valueOf(pidfileItem.getOtherService());
-            String basic = String.valueOf(pidfileItem.getLannenexBasic());
-            String plus = String.valueOf(pidfileItem.getLannenexPlus());
-            String advance = String.valueOf(pidfileItem.getLannenexAdvance());
-            boolean website = pidfileItem.getWebsite();
-            String app = String.valueOf(pidfileItem.getApp());
+            String bank = merchantItem.getBank();
+            String noOfEmails = String.valueOf(merchantItem.getNoOfEmails());
+            String noOfDriver = String.valueOf(merchantItem.getNoOfDriver());
+            String eshiksaService = String.valueOf(merchantItem.getEshiksaService());
+            String collonyWorldService = String.valueOf(merchantItem.getColonyWorldService());
+            String otherService = String.valueOf(merchantItem.getOtherService());
+            String basic = String.valueOf(merchantItem.getLannenexBasic());
+            String plus = String.valueOf(merchantItem.getLannenexPlus());
+            String advance = String.valueOf(merchantItem.getLannenexAdvance());
+            boolean website = merchantItem.getWebsite();
+            String app = String.valueOf(merchantItem.getApp());
 
-            String document1Path = String.valueOf(pidfileItem.getDocument1Path());
-            String document2Path = String.valueOf(pidfileItem.getDocument2Path());
-            String document3Path = String.valueOf(pidfileItem.getDocument3Path());
-            String document4Path = String.valueOf(pidfileItem.getDocument4Path());
-            String document5Path = String.valueOf(pidfileItem.getDocument5Path());
-            String document6Path = String.valueOf(pidfileItem.getDocument6Path());
-            String document7Path = String.valueOf(pidfileItem.getDocument7Path());
-            String document8Path = String.valueOf(pidfileItem.getDocument8Path());
-            String document9Path = String.valueOf(pidfileItem.getDocument9Path());
-            String document10Path = String.valueOf(pidfileItem.getDocument10Path());
-            String document11Path = String.valueOf(pidfileItem.getDocument11Path());
-            String document12Path = String.valueOf(pidfileItem.getDocument12Path());
-            String document13Path = String.valueOf(pidfileItem.getDocument13Path());
-            String document14Path = String.valueOf(pidfileItem.getDocument14Path());
-            String document15Path = String.valueOf(pidfileItem.getDocument15Path());
+            String document1Path = String.valueOf(merchantItem.getDocument1Path());
+            String document2Path = String.valueOf(merchantItem.getDocument2Path());
+            String document3Path = String.valueOf(merchantItem.getDocument3Path());
+            String document4Path = String.valueOf(merchantItem.getDocument4Path());
+            String document5Path = String.valueOf(merchantItem.getDocument5Path());
+            String document6Path = String.valueOf(merchantItem.getDocument6Path());
+            String document7Path = String.valueOf(merchantItem.getDocument7Path());
+            String document8Path = String.valueOf(merchantItem.getDocument8Path());
+            String document9Path = String.valueOf(merchantItem.getDocument9Path());
+            String document10Path = String.valueOf(merchantItem.getDocument10Path());
+            String document11Path = String.valueOf(merchantItem.getDocument11Path());
+            String document12Path = String.valueOf(merchantItem.getDocument12Path());
+            String document13Path = String.valueOf(merchantItem.getDocument13Path());
+            String document14Path = String.valueOf(merchantItem.getDocument14Path());
+            String document15Path = String.valueOf(merchantItem.getDocument15Path());
 
-            String getDocument8Name = pidfileItem.getDocumentName8();
-            String getDocument9Name = pidfileItem.getDocumentName9();
-            String getDocument10Name = pidfileItem.getDocumentName10();
-            String getDocument11Name = pidfileItem.getDocumentName11();
-            String getDocument12Name = pidfileItem.getDocumentName12();
-            String getDocument13Name = pidfileItem.getDocumentName13();
-            String getDocument14Name = pidfileItem.getDocumentName14();
-            String getDocument15Name = pidfileItem.getDocumentName15();
+            String getDocument8Name = merchantItem.getDocumentName8();
+            String getDocument9Name = merchantItem.getDocumentName9();
+            String getDocument10Name = merchantItem.getDocumentName10();
+            String getDocument11Name = merchantItem.getDocumentName11();
+            String getDocument12Name = merchantItem.getDocumentName12();
+            String getDocument13Name = merchantItem.getDocumentName13();
+            String getDocument14Name = merchantItem.getDocumentName14();
+            String getDocument15Name = merchantItem.getDocumentName15();
 
-            String document8 = String.valueOf(pidfileItem.getDocument8());
-            String document9 = String.valueOf(pidfileItem.getDocument9());
-            String document10 = String.valueOf(pidfileItem.getDocument10());
-            String document11 = String.valueOf(pidfileItem.getDocument11());
-            String document12 = String.valueOf(pidfileItem.getDocument12());
-            String document13 = String.valueOf(pidfileItem.getDocument13());
-            String document14 = String.valueOf(pidfileItem.getDocument14());
-            String document15 = String.valueOf(pidfileItem.getDocument15());
-            String nameBusiness = String.valueOf(pidfileItem.getBusinessName());
-            String productDescription = String.valueOf(pidfileItem.getProductsBriefDescription());
+            String document8 = String.valueOf(merchantItem.getDocument8());
+            String document9 = String.valueOf(merchantItem.getDocument9());
+            String document10 = String.valueOf(merchantItem.getDocument10());
+            String document11 = String.valueOf(merchantItem.getDocument11());
+            String document12 = String.valueOf(merchantItem.getDocument12());
+            String document13 = String.valueOf(merchantItem.getDocument13());
+            String document14 = String.valueOf(merchantItem.getDocument14());
+            String document15 = String.valueOf(merchantItem.getDocument15());
+            String nameBusiness = String.valueOf(merchantItem.getBusinessName());
+            String productDescription = String.valueOf(merchantItem.getProductsBriefDescription());
 
-            String frontShopImage = String.valueOf(pidfileItem.getFrontShopImage());
-            String qrMerchantShopImage = String.valueOf(pidfileItem.getQrMerchantShopImage());
-            String merchantActivityImage = String.valueOf(pidfileItem.getMerchantActivityImage());
+            String frontShopImage = String.valueOf(merchantItem.getFrontShopImage());
+            String qrMerchantShopImage = String.valueOf(merchantItem.getQrMerchantShopImage());
+            String merchantActivityImage = String.valueOf(merchantItem.getMerchantActivityImage());
 
-            String frontShopImagePath = String.valueOf(pidfileItem.getFrontShopImagePath());
-            String qrMerchantShopImagePthe = String.valueOf(pidfileItem.getQrMerchantShopImagePthe());
-            String merchantActivityImagePath = String.valueOf(pidfileItem.getMerchantActivityImagePath());
+            String frontShopImagePath = String.valueOf(merchantItem.getFrontShopImagePath());
+            String qrMerchantShopImagePthe = String.valueOf(merchantItem.getQrMerchantShopImagePthe());
+            String merchantActivityImagePath = String.valueOf(merchantItem.getMerchantActivityImagePath());
 
             // Same getter as vpa above. This copy is only used for the row's VPA text.
-            String excepted_vpa = pidfileItem.getVpa();
+            String excepted_vpa = merchantItem.getVpa();
 
             // Holds the same value as getStatus. It is stored under both "status" and "statusStr",
             // and it drives the edit button below.
-            String getStatusOne = String.valueOf(pidfileItem.getStatus());
+            String getStatusOne = String.valueOf(merchantItem.getStatus());
 
-            String statewApi = String.valueOf(pidfileItem.getGstState());
-            boolean enableGst = pidfileItem.isEnableGst();
+            String statewApi = String.valueOf(merchantItem.getGstState());
+            boolean enableGst = merchantItem.isEnableGst();
 
             // A new Bundle is built on every bind. A recycled holder then never keeps the data of
             // the merchant it showed before.
@@ -416,10 +416,10 @@ public class MerchantListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 if (charSequence != null && charSequence.length() != 0) {
                     // keep items whose name, mobile number or VPA starts with the lower-cased term
                     final String term = charSequence.toString().toLowerCase();
-                    for (MerchantListItem pidfileItem : adapter.f_merchants) {
-                        String MERCHANT_NAME = pidfileItem.getMerchantName();
-                        String mobile = pidfileItem.getMobileNumber();
-                        String vpaId = pidfileItem.getVpa();
+                    for (MerchantListItem merchantItem : adapter.f_merchants) {
+                        String MERCHANT_NAME = merchantItem.getMerchantName();
+                        String mobile = merchantItem.getMobileNumber();
+                        String vpaId = merchantItem.getVpa();
                         // A missing name or mobile number matches no term.
                         if (MERCHANT_NAME == null) MERCHANT_NAME = "";
                         if (mobile == null) mobile = "";
@@ -428,11 +428,11 @@ public class MerchantListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         // "98", whatever its VPA.
                         if (vpaId != null) {
                             if (MERCHANT_NAME.toLowerCase().startsWith(term) || mobile.toLowerCase().startsWith(term) || vpaId.toLowerCase().startsWith(term)) {
-                                results.add(pidfileItem);
+                                results.add(merchantItem);
                             }
                         } else {
                             if (MERCHANT_NAME.toLowerCase().startsWith(term) || mobile.toLowerCase().startsWith(term)) {
-                                results.add(pidfileItem);
+                                results.add(merchantItem);
                             }
                         }
 

@@ -39,29 +39,29 @@ public class TransactionListAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         TransactionViewHolder transactionViewHolder = (TransactionViewHolder) holder;
-        TxnListItem pidfileItem = transactions.get(position);
+        TxnListItem transactionItem = transactions.get(position);
         // Pattern gives an unpadded day, the full month name, a four-digit year and a two-digit
         // 12-hour clock time with its AM/PM marker, using the default locale.
         SimpleDateFormat sfd = new SimpleDateFormat("d MMMM yyyy hh:mm:ss a");
         // getCreatedDate is passed to new Date(long), so it is read as milliseconds since the
         // epoch.
-        String result = sfd.format(new Date(pidfileItem.getCreatedDate()));
+        String result = sfd.format(new Date(transactionItem.getCreatedDate()));
 
         if (result != null && !result.equals("")) {
             transactionViewHolder.dateView.setText(result);
         }
         // A null udf8 is first shown as "null" by String.valueOf. The check below must stay after
         // this line so that "-" replaces it.
-        transactionViewHolder.vpView.setText(String.valueOf(pidfileItem.getUdf8()));
-        transactionViewHolder.txnIdView.setText(String.valueOf(pidfileItem.getTransactionId()));
+        transactionViewHolder.vpView.setText(String.valueOf(transactionItem.getUdf8()));
+        transactionViewHolder.txnIdView.setText(String.valueOf(transactionItem.getTransactionId()));
         // Positions start at 0 and serial numbers at 1, so position 0 shows "1".
         transactionViewHolder.serialView.setText(String.valueOf(position+1));
-        if (pidfileItem.getUdf8() == null) transactionViewHolder.vpView.setText("-");
-        if (pidfileItem.getStatus() != null) transactionViewHolder.statusView.setText(pidfileItem.getStatus());
+        if (transactionItem.getUdf8() == null) transactionViewHolder.vpView.setText("-");
+        if (transactionItem.getStatus() != null) transactionViewHolder.statusView.setText(transactionItem.getStatus());
         else transactionViewHolder.statusView.setText("");
         // Prefixes the amount with the rupee sign U+20B9. Example: an amount of 250.5 shows as
         // "₹250.5".
-        transactionViewHolder.amountView.setText(new StringBuilder("\u20b9").append(pidfileItem.getTxnAmount()).toString());
+        transactionViewHolder.amountView.setText(new StringBuilder("\u20b9").append(transactionItem.getTxnAmount()).toString());
 
         // A new listener is set on each bind so that a recycled card opens the transaction now at
         // this position.
