@@ -19,7 +19,6 @@ public class AddMerchant2GstStateListener implements AdapterView.OnItemSelectedL
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        String item = parent.getItemAtPosition(position).toString();
         // Stores the element of spinnerItems at the chosen position, not the label. That list must
         // therefore follow the adapter's order.
         addMerchant2Fragment.gstState=(String) this.spinnerItems.get(position);

@@ -25,7 +25,6 @@ public class CitySpinnerListener implements AdapterView.OnItemSelectedListener {
     @Override
     public void onItemSelected(AdapterView<?> parent, View view,
                                int position, long id) {
-        String str = parent.getItemAtPosition(position).toString();
         // Stores the id string, not the displayed name.
         this.fragment.city = (String) this.items.get(position);
     }

@@ -19,7 +19,6 @@ public class CountrySpinnerListener implements AdapterView.OnItemSelectedListene
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        String item = parent.getItemAtPosition(position).toString();
         // Takes the element of countryIdItems at the chosen position, not the label, and keeps it
         // in country. The list must follow the adapter's order.
         String selectedCountryId = (String) this.countryIdItems.get(position);

@@ -24,7 +24,6 @@ public class GstStateSpinnerListener implements AdapterView.OnItemSelectedListen
     @Override
     public void onItemSelected(AdapterView<?> parent, View view,
                                int position, long id) {
-        String str = parent.getItemAtPosition(position).toString();
         // Saves the items entry, not the displayed text.
         this.fragment.gstState = (String) this.items.get(position);
     }

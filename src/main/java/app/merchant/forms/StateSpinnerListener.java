@@ -36,7 +36,6 @@ public class StateSpinnerListener implements AdapterView.OnItemSelectedListener 
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        String str = parent.getItemAtPosition(position).toString();
         fragment.firstSelectedValue = (String) items.get(position);
 
         // An empty or "null" entry skips the rebuild, so the city spinner keeps whatever it showed

@@ -24,7 +24,6 @@ public class ViewCountrySelectListener implements AdapterView.OnItemSelectedList
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        String str = parent.getItemAtPosition(position).toString();
         String Value = (String) items.get(position);
     }
 

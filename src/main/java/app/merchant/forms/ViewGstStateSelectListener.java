@@ -24,7 +24,6 @@ public class ViewGstStateSelectListener implements AdapterView.OnItemSelectedLis
     @Override
     public void onItemSelected(AdapterView<?> parent, View view,
                                int position, long id) {
-        String str = parent.getItemAtPosition(position).toString();
         String value = (String)this.items.get(position);
     }
 

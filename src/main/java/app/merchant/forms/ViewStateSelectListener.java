@@ -33,7 +33,6 @@ public class ViewStateSelectListener implements AdapterView.OnItemSelectedListen
     @Override
     public void onItemSelected(AdapterView<?> parent, View view,
                                int position, long id) {
-        String str = parent.getItemAtPosition(position).toString();
 
         this.fragment.otherServiceName = (String) this.items.get(position);
 
