@@ -34,7 +34,6 @@ public class CityResponseCallback implements Callback<CityResponse> {
         CityResponse responseBodyList = response.body();
         if(responseBodyList != null){
             int status = response.body().getStatus();
-            String message = response.body().getMessage();
             if (status == 200) {
                 if (responseBodyList.getCityList() != null) {
                     // Saved before grouping, so the cache holds the unfiltered list.

@@ -28,7 +28,6 @@ public class CountryResponseCallback implements Callback<CountryResponse> {
         CountryResponse responseBodyList = response.body();
         if(responseBodyList != null){
             int status = response.body().getStatus();
-            String message = response.body().getMessage();
             // The chain continues only for status 200 with a non-null list. Any other outcome,
             // including a network failure, ends it without feedback.
             if (status == 200) {

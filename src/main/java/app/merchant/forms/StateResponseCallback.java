@@ -28,7 +28,6 @@ public class StateResponseCallback implements Callback<StateResponse> {
         if(responseBodyList != null){
 
             int status = response.body().getStatus();
-            String message = response.body().getMessage();
             // Same guard as the country step: status 200 and a non-null list, otherwise the chain
             // stops without feedback.
             if (status == 200) {

@@ -7,14 +7,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.Filter;
 import android.widget.Filterable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lannenex.urban_main_onboard.pojo.MerchantListItem;
@@ -111,17 +109,12 @@ public class MerchantListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             String getDocument6Name = merchantItem.getDocumentName6();
             String getDocument7Name = merchantItem.getDocumentName7();
             String getStatus = String.valueOf(merchantItem.getStatus());
-            String getStatusText = String.valueOf(merchantItem.getStatusText());
 
             String bank = merchantItem.getBank();
             String noOfEmails = String.valueOf(merchantItem.getNoOfEmails());
             String noOfDriver = String.valueOf(merchantItem.getNoOfDriver());
-            String eshiksaService = String.valueOf(merchantItem.getEshiksaService());
-            String collonyWorldService = String.valueOf(merchantItem.getColonyWorldService());
             String otherService = String.valueOf(merchantItem.getOtherService());
             String basic = String.valueOf(merchantItem.getLannenexBasic());
-            String plus = String.valueOf(merchantItem.getLannenexPlus());
-            String advance = String.valueOf(merchantItem.getLannenexAdvance());
             boolean website = merchantItem.getWebsite();
             String app = String.valueOf(merchantItem.getApp());
 
@@ -345,7 +338,6 @@ public class MerchantListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         public MerchantViewHolder(@NonNull View itemView) {
             super(itemView);
-            CardView card = itemView.findViewById(R.id.card1);
             viewButton = itemView.findViewById(R.id.btn_View);
             editButton = itemView.findViewById(R.id.btn_Edit);
             remarkButton = itemView.findViewById(R.id.btn_remark);
@@ -354,7 +346,6 @@ public class MerchantListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             vpaView = itemView.findViewById(R.id.vpa);
             editImage = itemView.findViewById(R.id.edit);
             scanqrbutton=itemView.findViewById(R.id.scanqrbtn);
-            EditText editText=itemView.findViewById(R.id.testedittext);
         }
     }
 

@@ -3,7 +3,6 @@ package app.ui.list;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.lannenex.urban_main_onboard.ui.activities.TransactionFullDetailsActivity;
 
@@ -19,7 +18,6 @@ public class TransactionClickListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
 
-        AppCompatActivity activity = (AppCompatActivity)v.getContext();
         Intent i = new Intent(adapter.context, TransactionFullDetailsActivity.class);
         // Sends the whole item as the "list" extra, so the item type must be usable by an Intent
         // extra overload.
