@@ -30,17 +30,17 @@ public class AddMerchantCallback implements Callback<AddMerchantResponse> {
     String message;
     if (response.body() != null) {
       // The status is turned into text, so only the exact value 200 counts as success.
-      String status = String.valueOf(((AddMerchantResponse)response.body()).getStatus());
-      message = ((AddMerchantResponse)response.body()).getMessage();
+      String status = String.valueOf(response.body().getStatus());
+      message = response.body().getMessage();
       if (status.equals("200")) {
         this.fragment.progressDialog.dismiss();
-        Toast.makeText(this.fragment.getActivity(), (CharSequence)message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.fragment.getActivity(), message, Toast.LENGTH_SHORT).show();
         MerchantReportsFrag merchantReportsFrag = this.fragment;
         // The merchant report is reloaded only on success.
         merchantReportsFrag.fetchMerchantReport(merchantReportsFrag.getActivity());
       } else {
         this.fragment.progressDialog.dismiss();
-        Toast.makeText(this.fragment.getActivity(), (CharSequence)message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.fragment.getActivity(), message, Toast.LENGTH_SHORT).show();
       }
     } else {
       // Retrofit leaves body null for non-2xx replies, so those also end here with "Data not

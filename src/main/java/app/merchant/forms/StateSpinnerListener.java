@@ -4,7 +4,6 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
-import android.widget.Spinner;
 
 import app.common.util.PrefsManager;
 import com.lannenex.urban_main_onboard.pojo.CityListItem;
@@ -50,7 +49,7 @@ public class StateSpinnerListener implements AdapterView.OnItemSelectedListener 
             if (json != null) {
                 Gson obj = new Gson();
                 Type type = new DetailsCityListTypeToken(this.fragment).getType();
-                ArrayList<CityListItem> arr = (ArrayList) obj.fromJson(json, type);
+                ArrayList<CityListItem> arr = obj.fromJson(json, type);
                 this.fragment.thirdStringList.clear();
                 this.fragment.fourthStringList.clear();
                 this.fragment.thirdStringList = new ArrayList();
@@ -67,11 +66,11 @@ public class StateSpinnerListener implements AdapterView.OnItemSelectedListener 
                 ArrayList cities = this.fragment.thirdStringList;
                 ArrayList Ids = this.fragment.fourthStringList;
                 if (fragment.citySpinner == null)
-                    fragment.citySpinner = (Spinner) fragment.rootView.findViewById(R.id.spinner_City);
+                    fragment.citySpinner = fragment.rootView.findViewById(R.id.spinner_City);
 
                 // The listener is replaced before the new adapter is set, so selections on the new
                 // list resolve against the new ids.
-                fragment.citySpinner.setOnItemSelectedListener((AdapterView.OnItemSelectedListener) new CitySpinnerListener(this.fragment, Ids));
+                fragment.citySpinner.setOnItemSelectedListener(new CitySpinnerListener(this.fragment, Ids));
                 ArrayAdapter<String> adapter = new ArrayAdapter<String>(this.fragment.getActivity(), android.R.layout.simple_spinner_item, cities);
 
                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);

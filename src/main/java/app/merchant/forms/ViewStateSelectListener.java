@@ -4,7 +4,6 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
-import android.widget.Spinner;
 
 import app.common.util.PrefsManager;
 import com.lannenex.urban_main_onboard.pojo.CityListItem;
@@ -44,7 +43,7 @@ public class ViewStateSelectListener implements AdapterView.OnItemSelectedListen
         if (json != null) {
             Gson obj = new Gson();
             Type type = new ViewCityListTypeToken(this.fragment).getType();
-            ArrayList<CityListItem> arr = (ArrayList<CityListItem>) obj.fromJson(json, type);
+            ArrayList<CityListItem> arr = obj.fromJson(json, type);
             this.fragment.cities.clear();
             this.fragment.cityIds.clear();
             this.fragment.cities = new ArrayList();
@@ -62,7 +61,7 @@ public class ViewStateSelectListener implements AdapterView.OnItemSelectedListen
             ArrayList stringList = this.fragment.cities;
             ArrayList Ids = this.fragment.cityIds;
 
-            if (fragment.citySpinner == null) fragment.citySpinner = (Spinner) fragment.view.findViewById(R.id.spinner_City);
+            if (fragment.citySpinner == null) fragment.citySpinner = fragment.view.findViewById(R.id.spinner_City);
 
             // The listener is swapped before the new adapter is set, so selections on the new list
             // use the new ids.
