@@ -35,9 +35,8 @@ public class AddMerchantCallback implements Callback<AddMerchantResponse> {
       if (status.equals("200")) {
         this.fragment.progressDialog.dismiss();
         Toast.makeText(this.fragment.getActivity(), message, Toast.LENGTH_SHORT).show();
-        MerchantReportsFrag merchantReportsFrag = this.fragment;
         // The merchant report is reloaded only on success.
-        merchantReportsFrag.fetchMerchantReport(merchantReportsFrag.getActivity());
+        this.fragment.fetchMerchantReport(this.fragment.getActivity());
       } else {
         this.fragment.progressDialog.dismiss();
         Toast.makeText(this.fragment.getActivity(), message, Toast.LENGTH_SHORT).show();

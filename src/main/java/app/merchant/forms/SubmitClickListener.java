@@ -24,7 +24,6 @@ public final class SubmitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MerchantReportDetailsFragment fragment = this.fragment;
         boolean focusRequest = true;
 
         // Checks run in order and stop at the first failure, so only one message shows and focus
@@ -150,10 +149,9 @@ public final class SubmitClickListener implements View.OnClickListener {
                     fragment.bLocation = geoTag;
                 }
             }
-            MerchantReportDetailsFragment merchantReportDetailsFragment = fragment;
             // The only point where the form is submitted, reached after all checks pass and with
             // bLocation set.
-            merchantReportDetailsFragment.submitMerchant(merchantReportDetailsFragment.getActivity());
+            fragment.submitMerchant(fragment.getActivity());
 
         }
 

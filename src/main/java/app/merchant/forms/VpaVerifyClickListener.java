@@ -26,7 +26,6 @@ public final class VpaVerifyClickListener implements View.OnClickListener {
     public final void onClick(View view) {
 
         boolean focusRequest = true;
-        AssignedMerchantFragment fragment = this.fragment;
         // An empty field shows an inline error and stops here; no dialog is shown and no request
         // is sent.
         if (TextUtils.isEmpty(fragment.vpaTextView.getText())) {

@@ -22,11 +22,8 @@ public final class MerchantAddDocClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        MerchantListAdapter adapter = host;
-        Bundle rawArgs = args;
-        
         // Navigate to add-document screen
-        Navigation.findNavController((Activity) adapter.context, R.id.nav_host_fragment)
-                  .navigate(R.id.nav_add_doc, rawArgs, null);
+        Navigation.findNavController((Activity) host.context, R.id.nav_host_fragment)
+                  .navigate(R.id.nav_add_doc, args, null);
     }
 }

@@ -23,13 +23,10 @@ public final class MerchantEditClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        MerchantListAdapter adapter = host;
-        Bundle rawArgs = args;
-
-        rawArgs.putString("type", "edit"); // Set edit mode
+        args.putString("type", "edit"); // Set edit mode
         
         // Navigate to details screen
-        Navigation.findNavController((Activity) adapter.context, R.id.nav_host_fragment)
-                  .navigate(R.id.merchantDetails, rawArgs, null);
+        Navigation.findNavController((Activity) host.context, R.id.nav_host_fragment)
+                  .navigate(R.id.merchantDetails, args, null);
     }
 }

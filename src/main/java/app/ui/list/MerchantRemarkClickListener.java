@@ -22,11 +22,8 @@ public final class MerchantRemarkClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        MerchantListAdapter adapter = host;
-        Bundle rawArgs = args;
-        
         // Navigate to remark screen
-        Navigation.findNavController((Activity) adapter.context, R.id.nav_host_fragment)
-                  .navigate(R.id.merchantRemark, rawArgs, null);
+        Navigation.findNavController((Activity) host.context, R.id.nav_host_fragment)
+                  .navigate(R.id.merchantRemark, args, null);
     }
 }
