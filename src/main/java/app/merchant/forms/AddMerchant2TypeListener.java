@@ -20,11 +20,6 @@ public class AddMerchant2TypeListener implements AdapterView.OnItemSelectedListe
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        String item = parent.getItemAtPosition(position).toString();
-
-        if (item.equals("Fixed")){
-            // nothing to do for the "Fixed" type
-        }
     }
 
     @Override
