@@ -163,13 +163,13 @@ public class MerchantListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             String merchantActivityImagePath = String.valueOf(merchantItem.getMerchantActivityImagePath());
 
             // Same getter as vpa above. This copy is only used for the row's VPA text.
-            String excepted_vpa = merchantItem.getVpa();
+            String rowVpa = merchantItem.getVpa();
 
             // Holds the same value as getStatus. It is stored under both "status" and "statusStr",
             // and it drives the edit button below.
             String getStatusOne = String.valueOf(merchantItem.getStatus());
 
-            String statewApi = String.valueOf(merchantItem.getGstState());
+            String gstStateId = String.valueOf(merchantItem.getGstState());
             boolean enableGst = merchantItem.isEnableGst();
 
             // A new Bundle is built on every bind. A recycled holder then never keeps the data of
@@ -206,7 +206,7 @@ public class MerchantListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             bundle.putString("accountName", accountName);
             bundle.putString("accountNumber", accountNumber);
             bundle.putString("ifscCode", ifscCode);
-            bundle.putString("gstState", statewApi);
+            bundle.putString("gstState", gstStateId);
 
             bundle.putString("chargetype", chargeType);
             bundle.putString("bLocation", bLocation);
@@ -288,7 +288,7 @@ public class MerchantListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             merchantViewHolder.merchantNameView.setText(nameMerchant);
             merchantViewHolder.mobileView.setText(mobile);
-            merchantViewHolder.vpaView.setText(excepted_vpa);
+            merchantViewHolder.vpaView.setText(rowVpa);
 
             // The edit button shows only for status "3" or "0". A null status becomes "null"
             // through String.valueOf, so it also hides the button.
@@ -321,9 +321,9 @@ public class MerchantListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * The list is stored by reference, not copied. The filter later replaces merchants but keeps
      * f_merchants as the source to search.
      */
-    public MerchantListAdapter(Context context, ArrayList<MerchantListItem> transactionList) {
-        merchants = transactionList;
-        f_merchants = transactionList;
+    public MerchantListAdapter(Context context, ArrayList<MerchantListItem> merchantList) {
+        merchants = merchantList;
+        f_merchants = merchantList;
         this.context = context;
     }
 
