@@ -9,19 +9,19 @@ import java.util.ArrayList;
 
 public class AddMerchant2GstStateListener implements AdapterView.OnItemSelectedListener {
     public final AddMerchant2Fragment addMerchant2Fragment;
-    public final ArrayList spinnerItems;
+    public final ArrayList stateIdItems;
 
     public AddMerchant2GstStateListener(AddMerchant2Fragment addMerchant2Fragment, ArrayList arrayList) {
         this.addMerchant2Fragment = addMerchant2Fragment;
-        this.spinnerItems = arrayList;
+        this.stateIdItems = arrayList;
     }
 
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        // Stores the element of spinnerItems at the chosen position, not the label. That list must
+        // Stores the element of stateIdItems at the chosen position, not the label. That list must
         // therefore follow the adapter's order.
-        addMerchant2Fragment.gstState=(String) this.spinnerItems.get(position);
+        addMerchant2Fragment.gstState=(String) this.stateIdItems.get(position);
     }
 
     @Override

@@ -77,8 +77,8 @@ public class StateSelectListener implements AdapterView.OnItemSelectedListener {
 
             // Set before the adapter so that selections from the new list map to the matching
             // codes.
-            CitySelectListener cityValueSelectListener=new CitySelectListener(addMerchantFragment, cityCodes);
-            addMerchantFragment.citySpinner.setOnItemSelectedListener(cityValueSelectListener);
+            CitySelectListener citySelectListener=new CitySelectListener(addMerchantFragment, cityCodes);
+            addMerchantFragment.citySpinner.setOnItemSelectedListener(citySelectListener);
 
             ArrayAdapter<String> dataAdapterCityArray = new ArrayAdapter<String>(addMerchantFragment.getActivity(), android.R.layout.simple_spinner_item, cityNames);
             dataAdapterCityArray.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
