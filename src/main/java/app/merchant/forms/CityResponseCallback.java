@@ -20,7 +20,7 @@ import retrofit2.Response;
 
 /**
  * Last step of the chain: caches the full city list under "cityList", the key
- * CitySelectionListener reads to filter cities by state.
+ * StateSelectListener reads to filter cities by state.
  */
 public class CityResponseCallback implements Callback<CityResponse> {
     public final HomeFragment homeFragment;
@@ -34,7 +34,6 @@ public class CityResponseCallback implements Callback<CityResponse> {
         CityResponse responseBodyList = response.body();
         if(responseBodyList != null){
             int status = response.body().getStatus();
-            String message = response.body().getMessage();
             if (status == 200) {
                 if (responseBodyList.getCityList() != null) {
                     // Saved before grouping, so the cache holds the unfiltered list.

@@ -4,7 +4,6 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
-import android.widget.Spinner;
 
 import app.common.util.PrefsManager;
 import com.lannenex.urban_main_onboard.pojo.CityListItem;
@@ -36,7 +35,6 @@ public class StateSpinnerListener implements AdapterView.OnItemSelectedListener 
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        String str = parent.getItemAtPosition(position).toString();
         fragment.firstSelectedValue = (String) items.get(position);
 
         // An empty or "null" entry skips the rebuild, so the city spinner keeps whatever it showed
@@ -50,8 +48,8 @@ public class StateSpinnerListener implements AdapterView.OnItemSelectedListener 
             String json = prefs != null ? prefs.getString("cityList", null) : null;
             if (json != null) {
                 Gson obj = new Gson();
-                Type type = new CityListTypeToken2(this.fragment).getType();
-                ArrayList<CityListItem> arr = (ArrayList) obj.fromJson(json, type);
+                Type type = new DetailsCityListTypeToken(this.fragment).getType();
+                ArrayList<CityListItem> arr = obj.fromJson(json, type);
                 this.fragment.thirdStringList.clear();
                 this.fragment.fourthStringList.clear();
                 this.fragment.thirdStringList = new ArrayList();
@@ -68,11 +66,11 @@ public class StateSpinnerListener implements AdapterView.OnItemSelectedListener 
                 ArrayList cities = this.fragment.thirdStringList;
                 ArrayList Ids = this.fragment.fourthStringList;
                 if (fragment.citySpinner == null)
-                    fragment.citySpinner = (Spinner) fragment.rootView.findViewById(R.id.spinner_City);
+                    fragment.citySpinner = fragment.rootView.findViewById(R.id.spinner_City);
 
                 // The listener is replaced before the new adapter is set, so selections on the new
                 // list resolve against the new ids.
-                fragment.citySpinner.setOnItemSelectedListener((AdapterView.OnItemSelectedListener) new CitySpinnerListener(this.fragment, Ids));
+                fragment.citySpinner.setOnItemSelectedListener(new CitySpinnerListener(this.fragment, Ids));
                 ArrayAdapter<String> adapter = new ArrayAdapter<String>(this.fragment.getActivity(), android.R.layout.simple_spinner_item, cities);
 
                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);

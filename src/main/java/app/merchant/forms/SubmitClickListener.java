@@ -24,7 +24,6 @@ public final class SubmitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MerchantReportDetailsFragment fragment = this.fragment;
         boolean focusRequest = true;
 
         // Checks run in order and stop at the first failure, so only one message shows and focus
@@ -113,7 +112,7 @@ public final class SubmitClickListener implements View.OnClickListener {
             fragment.extraInputTwo.getText().toString();
             fragment.agreementNumber2 = fragment.agreementNumberInput.getText().toString();
 
-            String isoCode;
+            String geoTag;
             // A geo-tag is built only when bLocation is empty; an existing one is reused as is.
             if (TextUtils.isEmpty(fragment.bLocation)) {
                 ((BaseActivity) fragment.getActivity()).showLoading();
@@ -146,14 +145,13 @@ public final class SubmitClickListener implements View.OnClickListener {
                     // Stored as "lat , lon", e.g. "12.97 , 77.59", in both the geo-tag field and
                     // bLocation.
                     fragment.geoTagInput.setText(lat + " , " + lon);
-                    isoCode = lat + " , " + lon;
-                    fragment.bLocation = isoCode;
+                    geoTag = lat + " , " + lon;
+                    fragment.bLocation = geoTag;
                 }
             }
-            MerchantReportDetailsFragment merchantReportDetailsFragment = fragment;
             // The only point where the form is submitted, reached after all checks pass and with
             // bLocation set.
-            merchantReportDetailsFragment.submitMerchant(merchantReportDetailsFragment.getActivity());
+            fragment.submitMerchant(fragment.getActivity());
 
         }
 

@@ -7,22 +7,21 @@ import com.lannenex.urban_main_onboard.ui.fragments.AddMerchant2Fragment;
 
 import java.util.ArrayList;
 
-public class AddMerchant2SpinnerListener implements AdapterView.OnItemSelectedListener {
+public class AddMerchant2GstStateListener implements AdapterView.OnItemSelectedListener {
     public final AddMerchant2Fragment addMerchant2Fragment;
-    public final ArrayList spinnerItems;
+    public final ArrayList stateIdItems;
 
-    public AddMerchant2SpinnerListener(AddMerchant2Fragment addMerchant2Fragment, ArrayList arrayList) {
+    public AddMerchant2GstStateListener(AddMerchant2Fragment addMerchant2Fragment, ArrayList arrayList) {
         this.addMerchant2Fragment = addMerchant2Fragment;
-        this.spinnerItems = arrayList;
+        this.stateIdItems = arrayList;
     }
 
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        String item = parent.getItemAtPosition(position).toString();
-        // Stores the element of spinnerItems at the chosen position, not the label. That list must
+        // Stores the element of stateIdItems at the chosen position, not the label. That list must
         // therefore follow the adapter's order.
-        addMerchant2Fragment.gstState=(String) this.spinnerItems.get(position);
+        addMerchant2Fragment.gstState=(String) this.stateIdItems.get(position);
     }
 
     @Override

@@ -11,21 +11,20 @@ import java.util.ArrayList;
  * Selection reads the items entry for the chosen row; items must be at least as long as the
  * adapter, or get throws.
  */
-public class ViewRegionSpinnerListener implements AdapterView.OnItemSelectedListener {
-
+public class ViewGstStateSelectListener implements AdapterView.OnItemSelectedListener {
 
     private final MerchantReportDetailsViewFragment fragment;
     private final ArrayList items;
 
-    public ViewRegionSpinnerListener(MerchantReportDetailsViewFragment fragment, ArrayList items) {
+    public ViewGstStateSelectListener(MerchantReportDetailsViewFragment fragment, ArrayList items) {
         this.fragment = fragment;
         this.items = items;
     }
 
     @Override
-    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        String str = parent.getItemAtPosition(position).toString();
-        String value = (String) this.items.get(position);
+    public void onItemSelected(AdapterView<?> parent, View view,
+                               int position, long id) {
+        String value = (String)this.items.get(position);
     }
 
     @Override

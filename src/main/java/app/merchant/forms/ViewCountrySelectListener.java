@@ -11,21 +11,20 @@ import java.util.ArrayList;
  * Selection reads the items entry for the chosen row; items must be at least as long as the
  * adapter, or get throws.
  */
-public class ViewOptionSpinnerListener implements AdapterView.OnItemSelectedListener {
+public class ViewCountrySelectListener implements AdapterView.OnItemSelectedListener {
+
 
     private final MerchantReportDetailsViewFragment fragment;
     private final ArrayList items;
 
-    public ViewOptionSpinnerListener(MerchantReportDetailsViewFragment fragment, ArrayList items) {
+    public ViewCountrySelectListener(MerchantReportDetailsViewFragment fragment, ArrayList items) {
         this.fragment = fragment;
         this.items = items;
     }
 
     @Override
-    public void onItemSelected(AdapterView<?> parent, View view,
-                               int position, long id) {
-        String str = parent.getItemAtPosition(position).toString();
-        String value = (String)this.items.get(position);
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        String Value = (String) items.get(position);
     }
 
     @Override

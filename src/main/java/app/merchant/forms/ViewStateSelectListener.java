@@ -4,7 +4,6 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
-import android.widget.Spinner;
 
 import app.common.util.PrefsManager;
 import com.lannenex.urban_main_onboard.pojo.CityListItem;
@@ -19,13 +18,13 @@ import java.util.ArrayList;
  * Fills the city spinner from the chosen entry, which is read as a state id; only cities with that
  * state id are listed.
  */
-public class ViewCitySpinnerListener implements AdapterView.OnItemSelectedListener {
+public class ViewStateSelectListener implements AdapterView.OnItemSelectedListener {
 
 
     private final MerchantReportDetailsViewFragment fragment;
     private final ArrayList items;
 
-    public ViewCitySpinnerListener(MerchantReportDetailsViewFragment fragment, ArrayList items) {
+    public ViewStateSelectListener(MerchantReportDetailsViewFragment fragment, ArrayList items) {
         this.fragment = fragment;
         this.items = items;
     }
@@ -33,7 +32,6 @@ public class ViewCitySpinnerListener implements AdapterView.OnItemSelectedListen
     @Override
     public void onItemSelected(AdapterView<?> parent, View view,
                                int position, long id) {
-        String str = parent.getItemAtPosition(position).toString();
 
         this.fragment.otherServiceName = (String) this.items.get(position);
 
@@ -45,14 +43,14 @@ public class ViewCitySpinnerListener implements AdapterView.OnItemSelectedListen
         if (json != null) {
             Gson obj = new Gson();
             Type type = new ViewCityListTypeToken(this.fragment).getType();
-            ArrayList<CityListItem> arr = (ArrayList<CityListItem>) obj.fromJson(json, type);
+            ArrayList<CityListItem> arr = obj.fromJson(json, type);
             this.fragment.cities.clear();
             this.fragment.cityIds.clear();
             this.fragment.cities = new ArrayList();
             this.fragment.cityIds = new ArrayList();
 
             // Names and ids are appended together, keeping row N of the city spinner aligned with
-            // id N for ViewRegionSpinnerListener.
+            // id N for ViewCitySelectListener.
             for (CityListItem cityItem : arr) {
                 if (cityItem.getStateId() == selectedValue) {
                     this.fragment.cities.add(cityItem.getName());
@@ -63,11 +61,11 @@ public class ViewCitySpinnerListener implements AdapterView.OnItemSelectedListen
             ArrayList stringList = this.fragment.cities;
             ArrayList Ids = this.fragment.cityIds;
 
-            if (fragment.citySpinner == null) fragment.citySpinner = (Spinner) fragment.view.findViewById(R.id.spinner_City);
+            if (fragment.citySpinner == null) fragment.citySpinner = fragment.view.findViewById(R.id.spinner_City);
 
             // The listener is swapped before the new adapter is set, so selections on the new list
             // use the new ids.
-            fragment.citySpinner.setOnItemSelectedListener(new ViewRegionSpinnerListener(this.fragment, Ids));
+            fragment.citySpinner.setOnItemSelectedListener(new ViewCitySelectListener(this.fragment, Ids));
 
             ArrayAdapter<String> adapter = new ArrayAdapter<String>(this.fragment.getActivity(), android.R.layout.simple_spinner_item, stringList);
 
