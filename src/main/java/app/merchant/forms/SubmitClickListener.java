@@ -53,9 +53,9 @@ public final class SubmitClickListener implements View.OnClickListener {
             fragment.showSnackbar(fragment.rootView, "Please enter Address");
             fragment.addressInput.requestFocus();
             focusRequest = false;
-        } else if (fragment.mobileInput2.getText().length() != 6) {
+        } else if (fragment.pincodeEdit.getText().length() != 6) {
             fragment.showSnackbar(fragment.rootView, "Please enter pincode in 6 digits");
-            fragment.mobileInput2.requestFocus();
+            fragment.pincodeEdit.requestFocus();
             focusRequest = false;
         } else if (TextUtils.isEmpty(fragment.bankNameInput.getText())) {
             fragment.showSnackbar(fragment.rootView, "Please enter bank name");
@@ -94,23 +94,23 @@ public final class SubmitClickListener implements View.OnClickListener {
             fragment.dob = fragment.dobLabel.getText().toString();
             fragment.agreementDate2 = fragment.agreementDateLabel.getText().toString();
             fragment.address = fragment.addressInput.getText().toString();
-            fragment.pincode2 = fragment.mobileInput2.getText().toString();
+            fragment.pincode2 = fragment.pincodeEdit.getText().toString();
             fragment.bankName2 = fragment.bankNameInput.getText().toString();
             fragment.branchName2 = fragment.branchNameInput.getText().toString();
             fragment.accountName2 = fragment.accountNameInput.getText().toString();
             fragment.accountNumber2 = fragment.accountNumberInput.getText().toString();
             fragment.ifscCode2 = fragment.ifscInput.getText().toString();
-            fragment.twentySecondTextValue = fragment.stateInput.getText().toString();
-            fragment.gstNumber = fragment.firstEditText.getText().toString();
+            fragment.twentySecondTextValue = fragment.vpaEdit.getText().toString();
+            fragment.gstNumber = fragment.gstNumberEdit.getText().toString();
             fragment.pancardNo = fragment.panCardInput.getText().toString();
-            fragment.fourthTextValue = fragment.fourthTextInput.getText().toString();
+            fragment.fourthTextValue = fragment.remarkEdit.getText().toString();
             fragment.app = fragment.appLabel.getText().toString();
-            fragment.basicPlanValue = fragment.fifthTextView.getText().toString();
+            fragment.basicPlanValue = fragment.otherServiceView.getText().toString();
             fragment.noOfDriver = fragment.noOfDriverInput.getText().toString();
-            fragment.noOfEmails2 = fragment.docNumberEdit.getText().toString();
-            fragment.bank = fragment.remarksInput.getText().toString();
-            fragment.extraInputOne.getText().toString();
-            fragment.extraInputTwo.getText().toString();
+            fragment.noOfEmails2 = fragment.noOfEmailsEdit.getText().toString();
+            fragment.bank = fragment.bankEdit.getText().toString();
+            fragment.statusEdit.getText().toString();
+            fragment.statusTextEdit.getText().toString();
             fragment.agreementNumber2 = fragment.agreementNumberInput.getText().toString();
 
             String isoCode;

@@ -41,19 +41,19 @@ public class MerchantReportDetailsFragment extends MerchantReportDetailsViewFrag
     public EditText busNameInput;
     public EditText productDescInput;
     public EditText mobileInput;
-    public EditText mobileInput2;
+    public EditText pincodeEdit;
     public EditText panCardInput;
-    public EditText stateInput;
-    public EditText firstEditText;
-    public EditText fourthTextInput;
+    public EditText vpaEdit;
+    public EditText gstNumberEdit;
+    public EditText remarkEdit;
     public EditText noOfDriverInput;
-    public EditText docNumberEdit;
-    public EditText remarksInput;
-    public EditText extraInputOne;
-    public EditText extraInputTwo;
+    public EditText noOfEmailsEdit;
+    public EditText bankEdit;
+    public EditText statusEdit;
+    public EditText statusTextEdit;
     public TextView dobLabel;
     public TextView agreementDateLabel;
-    public TextView fifthTextView;
+    public TextView otherServiceView;
     public Button submitButton;
 
     public String emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
@@ -73,19 +73,19 @@ public class MerchantReportDetailsFragment extends MerchantReportDetailsViewFrag
         busNameInput = rootView.findViewById(R.id.bus_name);
         productDescInput = rootView.findViewById(R.id.product_desc);
         mobileInput = rootView.findViewById(R.id.mobile_no);
-        mobileInput2 = rootView.findViewById(R.id.pincode_form);
+        pincodeEdit = rootView.findViewById(R.id.pincode_form);
         panCardInput = rootView.findViewById(R.id.pancard_no);
-        stateInput = rootView.findViewById(R.id.vpa_form);
-        firstEditText = rootView.findViewById(R.id.gst_no);
-        fourthTextInput = rootView.findViewById(R.id.remark);
+        vpaEdit = rootView.findViewById(R.id.vpa_form);
+        gstNumberEdit = rootView.findViewById(R.id.gst_no);
+        remarkEdit = rootView.findViewById(R.id.remark);
         noOfDriverInput = rootView.findViewById(R.id.noOfDriver);
-        docNumberEdit = rootView.findViewById(R.id.noOfEmails);
-        remarksInput = rootView.findViewById(R.id.bank);
-        extraInputOne = rootView.findViewById(R.id.status);
-        extraInputTwo = rootView.findViewById(R.id.statusText);
+        noOfEmailsEdit = rootView.findViewById(R.id.noOfEmails);
+        bankEdit = rootView.findViewById(R.id.bank);
+        statusEdit = rootView.findViewById(R.id.status);
+        statusTextEdit = rootView.findViewById(R.id.statusText);
         dobLabel = rootView.findViewById(R.id.dob);
         agreementDateLabel = rootView.findViewById(R.id.agreementdate);
-        fifthTextView = rootView.findViewById(R.id.otherService);
+        otherServiceView = rootView.findViewById(R.id.otherService);
         submitButton = rootView.findViewById(R.id.bt_submit_field);
 
         Bundle bundle = getArguments();
@@ -101,8 +101,8 @@ public class MerchantReportDetailsFragment extends MerchantReportDetailsViewFrag
 
         if ("edit".equals(bundle.getString("type"))) {
             noOfDriverInput.setText(argument("noOfDriver"));
-            docNumberEdit.setText(argument("noOfEmails"));
-            remarksInput.setText(argument("bank"));
+            noOfEmailsEdit.setText(argument("noOfEmails"));
+            bankEdit.setText(argument("bank"));
 
             merchantNameInput.setEnabled(true);
             mobileNumberInput.setEnabled(true);
