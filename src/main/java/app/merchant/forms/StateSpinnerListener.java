@@ -37,14 +37,14 @@ public class StateSpinnerListener implements AdapterView.OnItemSelectedListener 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         String str = parent.getItemAtPosition(position).toString();
-        fragment.firstSelectedValue = (String) items.get(position);
+        fragment.selectedStateId = (String) items.get(position);
 
         // An empty or "null" entry skips the rebuild, so the city spinner keeps whatever it showed
         // before.
-        if (fragment.firstSelectedValue != null
-                && !fragment.firstSelectedValue.isEmpty()
-                && !fragment.firstSelectedValue.equals("null")) {
-            int selectedValue = Integer.parseInt(this.fragment.firstSelectedValue);
+        if (fragment.selectedStateId != null
+                && !fragment.selectedStateId.isEmpty()
+                && !fragment.selectedStateId.equals("null")) {
+            int selectedValue = Integer.parseInt(this.fragment.selectedStateId);
             SharedPreferences prefs = PrefsManager.getInstance(this.fragment.getActivity()).prefs;
             // With no cached "cityList" in preferences, nothing is rebuilt.
             String json = prefs != null ? prefs.getString("cityList", null) : null;
@@ -52,21 +52,21 @@ public class StateSpinnerListener implements AdapterView.OnItemSelectedListener 
                 Gson obj = new Gson();
                 Type type = new CityListTypeToken2(this.fragment).getType();
                 ArrayList<CityListItem> arr = (ArrayList) obj.fromJson(json, type);
-                this.fragment.thirdStringList.clear();
-                this.fragment.fourthStringList.clear();
-                this.fragment.thirdStringList = new ArrayList();
-                this.fragment.fourthStringList = new ArrayList();
+                this.fragment.stateCityNames.clear();
+                this.fragment.stateCityIds.clear();
+                this.fragment.stateCityNames = new ArrayList();
+                this.fragment.stateCityIds = new ArrayList();
 
                 // Names and ids are added together, so row N of the city spinner matches id N in
                 // the list given to CitySpinnerListener.
                 for (CityListItem item : arr) {
                     if (item.getStateId() == selectedValue) {
-                        this.fragment.thirdStringList.add(item.getName());
-                        this.fragment.fourthStringList.add(String.valueOf(item.getId()));
+                        this.fragment.stateCityNames.add(item.getName());
+                        this.fragment.stateCityIds.add(String.valueOf(item.getId()));
                     }
                 }
-                ArrayList cities = this.fragment.thirdStringList;
-                ArrayList Ids = this.fragment.fourthStringList;
+                ArrayList cities = this.fragment.stateCityNames;
+                ArrayList Ids = this.fragment.stateCityIds;
                 if (fragment.citySpinner == null)
                     fragment.citySpinner = (Spinner) fragment.rootView.findViewById(R.id.spinner_City);
 

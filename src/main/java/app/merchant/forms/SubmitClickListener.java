@@ -88,7 +88,7 @@ public final class SubmitClickListener implements View.OnClickListener {
         // earlier values as they were.
         if (focusRequest) {
 
-            fragment.eleventhTextValue = fragment.merchantNameInput.getText().toString();
+            fragment.merchantName2 = fragment.merchantNameInput.getText().toString();
             fragment.mobileNo = fragment.mobileInput.getText().toString();
             fragment.email = fragment.emailInput.getText().toString();
             fragment.dob = fragment.dobLabel.getText().toString();
@@ -100,10 +100,10 @@ public final class SubmitClickListener implements View.OnClickListener {
             fragment.accountName2 = fragment.accountNameInput.getText().toString();
             fragment.accountNumber2 = fragment.accountNumberInput.getText().toString();
             fragment.ifscCode2 = fragment.ifscInput.getText().toString();
-            fragment.twentySecondTextValue = fragment.vpaEdit.getText().toString();
+            fragment.vpa2 = fragment.vpaEdit.getText().toString();
             fragment.gstNumber = fragment.gstNumberEdit.getText().toString();
             fragment.pancardNo = fragment.panCardInput.getText().toString();
-            fragment.fourthTextValue = fragment.remarkEdit.getText().toString();
+            fragment.remark2 = fragment.remarkEdit.getText().toString();
             fragment.app = fragment.appLabel.getText().toString();
             fragment.basicPlanValue = fragment.otherServiceView.getText().toString();
             fragment.noOfDriver = fragment.noOfDriverInput.getText().toString();

@@ -59,13 +59,13 @@ public class MerchantReportDetailsFragment extends MerchantReportDetailsViewFrag
     public String emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
     public String panCardPattern = "(([A-Za-z]{5})([0-9]{4})([a-zA-Z]))";
 
-    public String mId, bLocation, country, firstSelectedValue, city, savedCityName;
-    public String eleventhTextValue, mobileNo, email, dob, agreementDate2, agreementNumber2, pincode2, bankName2,
-            branchName2, accountName2, accountNumber2, ifscCode2, twentySecondTextValue, pancardNo, fourthTextValue,
+    public String mId, bLocation, country, selectedStateId, city, savedCityName;
+    public String merchantName2, mobileNo, email, dob, agreementDate2, agreementNumber2, pincode2, bankName2,
+            branchName2, accountName2, accountNumber2, ifscCode2, vpa2, pancardNo, remark2,
             basicPlanValue, noOfDriver, noOfEmails2, bank;
 
-    public ArrayList<String> thirdStringList = new ArrayList<>();
-    public ArrayList<String> fourthStringList = new ArrayList<>();
+    public ArrayList<String> stateCityNames = new ArrayList<>();
+    public ArrayList<String> stateCityIds = new ArrayList<>();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -93,7 +93,7 @@ public class MerchantReportDetailsFragment extends MerchantReportDetailsViewFrag
         bLocation = bundle.getString("bLocation");
         // The stored ids stand until the spinner listeners replace them
         country = bundle.getString("country");
-        firstSelectedValue = bundle.getString("state");
+        selectedStateId = bundle.getString("state");
         city = bundle.getString("city");
         savedCityName = cityName;
         busNameInput.setText(argument("bus_name"));
@@ -150,13 +150,13 @@ public class MerchantReportDetailsFragment extends MerchantReportDetailsViewFrag
         activity.showLoading();
 
         // Signed over address, merchant name and mobile number, like the other addMerchants calls
-        String signature = AppServices.ApiClient.generateSignature(SessionUtils.password, new String[]{address, eleventhTextValue, mobileNo});
+        String signature = AppServices.ApiClient.generateSignature(SessionUtils.password, new String[]{address, merchantName2, mobileNo});
 
         AddMerchantRequest addMerchantRequest = new AddMerchantRequest();
         addMerchantRequest.setSoId(SessionUtils.soId);
         addMerchantRequest.setMid(mId);
         addMerchantRequest.setMerchantType(argument("merchantType"));
-        addMerchantRequest.setMerchantName(eleventhTextValue);
+        addMerchantRequest.setMerchantName(merchantName2);
         addMerchantRequest.setMobileNumber(mobileNo);
         addMerchantRequest.setEmail(email);
         addMerchantRequest.setDob(dob);
@@ -167,7 +167,7 @@ public class MerchantReportDetailsFragment extends MerchantReportDetailsViewFrag
         addMerchantRequest.setService(argument("service"));
         addMerchantRequest.setPancardNo(pancardNo);
         addMerchantRequest.setCountry(country);
-        addMerchantRequest.setState(firstSelectedValue);
+        addMerchantRequest.setState(selectedStateId);
         addMerchantRequest.setCity(city);
         addMerchantRequest.setPincode(pincode2);
         addMerchantRequest.setBankName(bankName2);
@@ -175,7 +175,7 @@ public class MerchantReportDetailsFragment extends MerchantReportDetailsViewFrag
         addMerchantRequest.setAccountName(accountName2);
         addMerchantRequest.setAccountNumber(accountNumber2);
         addMerchantRequest.setIfscCode(ifscCode2);
-        addMerchantRequest.setVpa(twentySecondTextValue);
+        addMerchantRequest.setVpa(vpa2);
         addMerchantRequest.setGstNumber(gstNumber);
         addMerchantRequest.setGstState(gstState);
         addMerchantRequest.setEnableGst(!TextUtils.isEmpty(gstNumber));
