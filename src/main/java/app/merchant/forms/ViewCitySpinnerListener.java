@@ -35,10 +35,10 @@ public class ViewCitySpinnerListener implements AdapterView.OnItemSelectedListen
                                int position, long id) {
         String str = parent.getItemAtPosition(position).toString();
 
-        this.fragment.otherServiceName = (String) this.items.get(position);
+        this.fragment.cityFilterStateId = (String) this.items.get(position);
 
         // The selected entry must parse as an integer state id.
-        int selectedValue = Integer.parseInt(this.fragment.otherServiceName);
+        int selectedValue = Integer.parseInt(this.fragment.cityFilterStateId);
         SharedPreferences prefs = PrefsManager.getInstance(this.fragment.getActivity()).prefs;
         String json = prefs != null ? prefs.getString("cityList", null) : null;
         // With no cached "cityList" in preferences, the city spinner is left unchanged.

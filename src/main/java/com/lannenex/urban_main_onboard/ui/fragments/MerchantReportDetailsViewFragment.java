@@ -68,7 +68,7 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
     private static final int IMG_GST_IMAGE = 161;
 
     public final Calendar calendar = Calendar.getInstance();
-    public int stepView = 0;
+    public int addedDocumentRows = 0;
     public boolean websiteChecked = false;
     public boolean gstEnabled;
 
@@ -115,7 +115,7 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
     public ImageView gstImage;
 
     public TextInputLayout gstInputLayout;
-    public TextInputLayout textViewend3Layout;
+    public TextInputLayout gstStateLayout;
     public TextInputLayout textViewGstLayout;
     public TextInputLayout otherServiceLayout;
     public TextInputLayout appLayout;
@@ -178,10 +178,10 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
     public TextView document12Label, document13Label, document14Label, document15Label;
     public EditText document8NameInput, document9NameInput, document10NameInput, document11NameInput;
     public EditText document12NameInput, document13NameInput, document14NameInput, document15NameInput;
-    public TextInputLayout document8Layout, document8ExtraLayout, document9Layout, document9ExtraLayout;
-    public TextInputLayout document10Layout, document10ExtraLayout, document11Layout, document11ExtraLayout;
-    public TextInputLayout document12Layout, document12ExtraLayout, document13Layout, document13ExtraLayout;
-    public TextInputLayout document14Layout, document14ExtraLayout, document15Layout, document15ExtraLayout;
+    public TextInputLayout document8Layout, document8NameLayout, document9Layout, document9NameLayout;
+    public TextInputLayout document10Layout, document10NameLayout, document11Layout, document11NameLayout;
+    public TextInputLayout document12Layout, document12NameLayout, document13Layout, document13NameLayout;
+    public TextInputLayout document14Layout, document14NameLayout, document15Layout, document15NameLayout;
     public ImageView document8Image, document9Image, document10Image, document11Image;
     public ImageView document12Image, document13Image, document14Image, document15Image;
     public ImageView document8View, document9View, document10View, document11View;
@@ -240,7 +240,7 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
     public ArrayList<String> cities = new ArrayList<>();
     public ArrayList<String> cityIds = new ArrayList<>();
     /** The state id that ViewCitySpinnerListener filters the cities by. */
-    public String otherServiceName;
+    public String cityFilterStateId;
 
     public void downloadInvoice(String fileUrl) {
 
@@ -892,49 +892,49 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
         document8Layout = view.findViewById(R.id.textInput_8new);
         document8Label = view.findViewById(R.id.document8);
         document8Image = view.findViewById(R.id.document8_Image);
-        document8ExtraLayout  =view.findViewById(R.id.textInput_8newal);
+        document8NameLayout  =view.findViewById(R.id.textInput_8newal);
         document8NameInput = view.findViewById(R.id.document8_name);
         document8View = view.findViewById(R.id.document8View);
         document9Layout = view.findViewById(R.id.textInput_9new);
         document9Label = view.findViewById(R.id.document9);
         document9Image = view.findViewById(R.id.document9_Image);
-        document9ExtraLayout  =view.findViewById(R.id.textInput_9newal);
+        document9NameLayout  =view.findViewById(R.id.textInput_9newal);
         document9NameInput = view.findViewById(R.id.document9_name);
         document9View = view.findViewById(R.id.document9View);
         document10Layout = view.findViewById(R.id.textInput_10new);
         document10Label = view.findViewById(R.id.document10);
         document10Image = view.findViewById(R.id.document10_Image);
-        document10ExtraLayout  =view.findViewById(R.id.textInput_10newal);
+        document10NameLayout  =view.findViewById(R.id.textInput_10newal);
         document10NameInput = view.findViewById(R.id.document10_name);
         document10View = view.findViewById(R.id.document10View);
         document11Layout = view.findViewById(R.id.textInput_11new);
         document11Label = view.findViewById(R.id.document11);
         document11Image = view.findViewById(R.id.document11_Image);
-        document11ExtraLayout  =view.findViewById(R.id.textInput_11newal);
+        document11NameLayout  =view.findViewById(R.id.textInput_11newal);
         document11NameInput = view.findViewById(R.id.document11_name);
         document11View = view.findViewById(R.id.document11View);
         document12Layout = view.findViewById(R.id.textInput_12new);
         document12Label = view.findViewById(R.id.document12);
         document12Image = view.findViewById(R.id.document12_Image);
-        document12ExtraLayout  =view.findViewById(R.id.textInput_12newal);
+        document12NameLayout  =view.findViewById(R.id.textInput_12newal);
         document12NameInput = view.findViewById(R.id.document12_name);
         document12View = view.findViewById(R.id.document12View);
         document13Layout = view.findViewById(R.id.textInput_13new);
         document13Label = view.findViewById(R.id.document13);
         document13Image = view.findViewById(R.id.document13_Image);
-        document13ExtraLayout  =view.findViewById(R.id.textInput_13newal);
+        document13NameLayout  =view.findViewById(R.id.textInput_13newal);
         document13NameInput = view.findViewById(R.id.document13_name);
         document13View = view.findViewById(R.id.document13View);
         document14Layout = view.findViewById(R.id.textInput_14new);
         document14Label = view.findViewById(R.id.document14);
         document14Image = view.findViewById(R.id.document14_Image);
-        document14ExtraLayout  =view.findViewById(R.id.textInput_14newal);
+        document14NameLayout  =view.findViewById(R.id.textInput_14newal);
         document14NameInput = view.findViewById(R.id.document14_name);
         document14View = view.findViewById(R.id.document14View);
         document15Layout = view.findViewById(R.id.textInput_15new);
         document15Label = view.findViewById(R.id.document15);
         document15Image = view.findViewById(R.id.document15_Image);
-        document15ExtraLayout  =view.findViewById(R.id.textInput_15newal);
+        document15NameLayout  =view.findViewById(R.id.textInput_15newal);
         document15NameInput = view.findViewById(R.id.document15_name);
         document15View = view.findViewById(R.id.document15View);
 
@@ -953,7 +953,7 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
         TextInputLayout otherLayout2 = view.findViewById(R.id.textInputOther2);
         TextInputLayout otherLayout3 = view.findViewById(R.id.textInputOther3);
 
-        textViewend3Layout = view.findViewById(R.id.textInput3);
+        gstStateLayout = view.findViewById(R.id.textInput3);
         otherServiceLayout = view.findViewById(R.id.textOtherService);
         appLayout = view.findViewById(R.id.textApp);
         lannenexServicesLayout = view.findViewById(R.id.lannenexServices);
@@ -1100,13 +1100,13 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
         addButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (stepView == 0) {
+                if (addedDocumentRows == 0) {
                     document4Label.setVisibility(View.VISIBLE);
                     document4Layout.setVisibility(View.VISIBLE);
                     document4NameSpinner.setVisibility(View.VISIBLE);
                     document4NameLayout.setVisibility(View.VISIBLE);
 
-                } else if (stepView == 1) {
+                } else if (addedDocumentRows == 1) {
 
                     document5Label.setVisibility(View.VISIBLE);
                     document5Layout.setVisibility(View.VISIBLE);
@@ -1114,65 +1114,65 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
                     document5NameLayout.setVisibility(View.VISIBLE);
 
                 }
-                else if (stepView == 2) {
+                else if (addedDocumentRows == 2) {
                     document6Label.setVisibility(View.VISIBLE);
                     document6Layout.setVisibility(View.VISIBLE);
                     document6NameInput.setVisibility(View.VISIBLE);
                     document6NameLayout.setVisibility(View.VISIBLE);
 
-                } else if (stepView == 3)  {
+                } else if (addedDocumentRows == 3)  {
                     document7Label.setVisibility(View.VISIBLE);
                     document7Layout.setVisibility(View.VISIBLE);
                     document7NameInput.setVisibility(View.VISIBLE);
                     document7NameLayout.setVisibility(View.VISIBLE);
 
 
-                }  else if (stepView == 4)  {
+                }  else if (addedDocumentRows == 4)  {
                     document8Layout.setVisibility(View.VISIBLE);
-                    document8ExtraLayout.setVisibility(View.VISIBLE);
+                    document8NameLayout.setVisibility(View.VISIBLE);
                     document8Label.setVisibility(View.VISIBLE);
                     document8NameInput.setVisibility(View.VISIBLE);
-                } else if (stepView == 5)  {
+                } else if (addedDocumentRows == 5)  {
                     document9Layout.setVisibility(View.VISIBLE);
-                    document9ExtraLayout.setVisibility(View.VISIBLE);
+                    document9NameLayout.setVisibility(View.VISIBLE);
                     document9Label.setVisibility(View.VISIBLE);
                     document9NameInput.setVisibility(View.VISIBLE);
 
-                } else if (stepView == 6)  {
+                } else if (addedDocumentRows == 6)  {
                     document10Layout.setVisibility(View.VISIBLE);
-                    document10ExtraLayout.setVisibility(View.VISIBLE);
+                    document10NameLayout.setVisibility(View.VISIBLE);
                     document10Label.setVisibility(View.VISIBLE);
                     document10NameInput.setVisibility(View.VISIBLE);
 
-                } else if (stepView == 7)  {
+                } else if (addedDocumentRows == 7)  {
                     document11Layout.setVisibility(View.VISIBLE);
-                    document11ExtraLayout.setVisibility(View.VISIBLE);
+                    document11NameLayout.setVisibility(View.VISIBLE);
                     document11Label.setVisibility(View.VISIBLE);
                     document11NameInput.setVisibility(View.VISIBLE);
 
                 }
-                else if (stepView == 8)  {
+                else if (addedDocumentRows == 8)  {
                     document12Layout.setVisibility(View.VISIBLE);
-                    document12ExtraLayout.setVisibility(View.VISIBLE);
+                    document12NameLayout.setVisibility(View.VISIBLE);
                     document12Label.setVisibility(View.VISIBLE);
                     document12NameInput.setVisibility(View.VISIBLE);
                 }
-                else if (stepView == 9)  {
+                else if (addedDocumentRows == 9)  {
                     document13Layout.setVisibility(View.VISIBLE);
-                    document13ExtraLayout.setVisibility(View.VISIBLE);
+                    document13NameLayout.setVisibility(View.VISIBLE);
                     document13Label.setVisibility(View.VISIBLE);
                     document13NameInput.setVisibility(View.VISIBLE);
                 }
-                else if (stepView == 10)  {
+                else if (addedDocumentRows == 10)  {
                     document14Layout.setVisibility(View.VISIBLE);
-                    document14ExtraLayout.setVisibility(View.VISIBLE);
+                    document14NameLayout.setVisibility(View.VISIBLE);
                     document14Label.setVisibility(View.VISIBLE);
                     document14NameInput.setVisibility(View.VISIBLE);
                 }
-                else if (stepView ==11)  {
+                else if (addedDocumentRows ==11)  {
 
                     document15Layout.setVisibility(View.VISIBLE);
-                    document15ExtraLayout.setVisibility(View.VISIBLE);
+                    document15NameLayout.setVisibility(View.VISIBLE);
                     document15Label.setVisibility(View.VISIBLE);
                     document15NameInput.setVisibility(View.VISIBLE);
                     addButtonLayout.setVisibility(View.GONE);
@@ -1181,7 +1181,7 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
                 else {
                     return;
                 }
-                stepView++;
+                addedDocumentRows++;
             }
         });
         bundle.getString("mId");
@@ -1297,7 +1297,7 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
             gstInputLayout.setVisibility(View.VISIBLE);
             gstNumberInput.setVisibility(View.VISIBLE);
             gstNumberInput.setText(gstNumber);
-            textViewend3Layout.setVisibility(View.VISIBLE);
+            gstStateLayout.setVisibility(View.VISIBLE);
             bankStateSpinner.setVisibility(View.VISIBLE);
             gstFilePath=bundle.getString("gstFilePath");
             gstFileView.setVisibility(View.VISIBLE);
@@ -1307,7 +1307,7 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
             gstNumberInput.setVisibility(View.GONE);
             gstNumberInput.setText("");
             bankStateSpinner.setVisibility(View.GONE);
-            textViewend3Layout.setVisibility(View.GONE);
+            gstStateLayout.setVisibility(View.GONE);
             gstFileView.setVisibility(View.GONE);
             gstFileView.setText("");
             gstFilePath ="";
