@@ -23,6 +23,6 @@ public class OtpSubmitListener implements View.OnClickListener {
             Toast.makeText(fragment.getActivity(), "Please enter OTP", Toast.LENGTH_SHORT).show();
             return;
         }
-        fragment.verifyMerchant2(fragment.merchantId, fragment.otpCode);
+        fragment.verifyMerchantOtp(fragment.merchantId, fragment.otpCode);
     }
 }

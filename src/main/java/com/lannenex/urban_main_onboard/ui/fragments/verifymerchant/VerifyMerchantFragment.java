@@ -53,7 +53,7 @@ public class VerifyMerchantFragment extends BaseFragment {
         ApiClient.getService(getActivity()).resendVerifyMerchantOtp(request).enqueue(new ResendOtpCallback(this));
     }
 
-    public final void verifyMerchant2(int mid, String otp) {
+    public final void verifyMerchantOtp(int mid, String otp) {
         progressDialog = SessionUtils.showProgressDialog(getActivity(), "Please wait");
         progressDialog.show();
         // Signed over mid, then the OTP, with the same key used for resending.
