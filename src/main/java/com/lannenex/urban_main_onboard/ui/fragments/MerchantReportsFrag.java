@@ -271,7 +271,7 @@ public class MerchantReportsFrag extends BaseFragment {
                 // again.
                 submitButton.setEnabled(false);
                 searchInput.setVisibility(View.VISIBLE);
-                boolean cancel = false;
+                boolean datesSet = false;
                 View focusView = null;
 
                 // Check if user input is faulty and set the focus accordingly
@@ -284,13 +284,11 @@ public class MerchantReportsFrag extends BaseFragment {
                     focusView = dateToView;
                     focusView.requestFocus();
                 } else {
-                    // cancel being true here means both dates are present, not that the request is
-                    // cancelled.
-                    cancel = true;
+                    datesSet = true;
                 }
 
                 // Fetch the report only when both dates are set
-                if (cancel) {
+                if (datesSet) {
                     fetchMerchantReport(getActivity());
                 }
 

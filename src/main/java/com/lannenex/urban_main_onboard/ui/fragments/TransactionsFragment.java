@@ -102,21 +102,21 @@ public class TransactionsFragment extends BaseFragment {
                 submitButton.setEnabled(false);
                 String fromDate = fromDateView.getText().toString();
                 String toDate = toDateView.getText().toString();
-                boolean vflag = true;
+                boolean datesSet = true;
                 if (TextUtils.isEmpty(fromDateView.getText())) {
-                    vflag = false;
+                    datesSet = false;
                     showSnackbar(rootView, "Please select from date");
                     fromDateView.requestFocus();
                 }
                 else if (TextUtils.isEmpty(toDateView.getText())) {
-                    vflag = false;
+                    datesSet = false;
                     showSnackbar(rootView, "Please select to date");
                     toDateView.requestFocus();
                 }
 
 
 
-                if (vflag) {
+                if (datesSet) {
                     // The dates go in the display format set by the pickers. The search always
                     // starts at page 0 with an empty VPA.
                     fetchTransactions(fromDateView.getText().toString().trim(), toDateView.getText().toString().trim(), "", 0);
