@@ -38,7 +38,7 @@ public class MerchantReportStatusListener implements AdapterView.OnItemSelectedL
             reportsFragment.statusFilter = "-1";
         }
         reportsFragment.submitButton.setEnabled(true);
-        reportsFragment.merchantId = reportsFragment.statusFilter;
+        reportsFragment.listStatusFilter = reportsFragment.statusFilter;
     }
 
     @Override

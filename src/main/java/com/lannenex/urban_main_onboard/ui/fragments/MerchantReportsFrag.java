@@ -67,7 +67,7 @@ public class MerchantReportsFrag extends BaseFragment {
     public MerchantListAdapter merchantAdapter;
     public EditText searchInput;
     public Button submitButton;
-    public String merchantId, vpa;
+    public String listStatusFilter, vpa;
     public ProgressDialog progressDialog;
     public String selectedItem, fromDate, toDate, statusFilter, savedFromDate, savedToDate, merchantListJson;
     public TextView dateFromView, dateToView;
@@ -154,9 +154,9 @@ public class MerchantReportsFrag extends BaseFragment {
                                 merchantAdapter = new MerchantListAdapter(getActivity(), merchants);
                                 merchantAdapter.reportsFragment = MerchantReportsFrag.this;
                                 merchantAdapter.getFilter();
-                                // parseInt throws unless merchantId holds an integer string at
+                                // parseInt throws unless listStatusFilter holds an integer string at
                                 // this point.
-                                merchantAdapter.merchantFilter(Integer.parseInt(merchantId));
+                                merchantAdapter.merchantFilter(Integer.parseInt(listStatusFilter));
                                 merchantRecycler.setAdapter(merchantAdapter);
                                 merchantAdapter.notifyDataSetChanged();
                             } else {
