@@ -1,5 +1,6 @@
 package com.lannenex.urban_main_onboard.ui.fragments;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.DownloadManager;
 import android.content.Context;
@@ -467,7 +468,7 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             if (requestCode == IMG_PAN) {
 
 
