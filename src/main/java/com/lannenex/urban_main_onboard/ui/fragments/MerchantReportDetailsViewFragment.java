@@ -245,7 +245,6 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
 
     public void downloadInvoice(String fileUrl) {
 
-        DownloadManager downloadManager = (DownloadManager) getContext().getSystemService(Context.DOWNLOAD_SERVICE);
         System.out.println("download File " + fileUrl);
         Uri uri = Uri.parse(fileUrl);
         String fileName = "Invoice" + fileUrl.substring(fileUrl.lastIndexOf('/') + 1, fileUrl.length());
@@ -401,7 +400,6 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
         document2NameSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                String selectedItem = parent.getItemAtPosition(position).toString();
             }
 
             @Override
@@ -424,7 +422,6 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
         fixedSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                String selectedItem = parent.getItemAtPosition(position).toString();
             }
 
             @Override
@@ -442,7 +439,6 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
         document4NameSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                String selectedItem = parent.getItemAtPosition(position).toString();
             }
 
             @Override
@@ -733,7 +729,6 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
         merchantTypeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                String selectedItem = parent.getItemAtPosition(position).toString();
             }
 
             @Override
@@ -759,7 +754,6 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
         servicesSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                String selectedItem = parent.getItemAtPosition(position).toString();
             }
 
             @Override
@@ -940,7 +934,6 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
         document15View = view.findViewById(R.id.document15View);
 
         addButton = view.findViewById(R.id.btn_Add);
-        TextInputLayout firstDocumentLayout = view.findViewById(R.id.textInput_1);
         document4Layout = view.findViewById(R.id.textInput_3);
         document4NameLayout = view.findViewById(R.id.textInput_4);
         document5Layout = view.findViewById(R.id.textInput_5);
@@ -950,9 +943,6 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
         document6NameLayout = view.findViewById(R.id.textInput_9);
         document7Layout = view.findViewById(R.id.textInput_10);
         document7NameLayout = view.findViewById(R.id.textInput_11);
-        TextInputLayout otherLayout1 = view.findViewById(R.id.textInputOther1);
-        TextInputLayout otherLayout2 = view.findViewById(R.id.textInputOther2);
-        TextInputLayout otherLayout3 = view.findViewById(R.id.textInputOther3);
 
         gstStateLayout = view.findViewById(R.id.textInput3);
         otherServiceLayout = view.findViewById(R.id.textOtherService);
@@ -960,11 +950,6 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
         lannenexServicesLayout = view.findViewById(R.id.lannenexServices);
         websiteLayout = view.findViewById(R.id.textWebsite);
         remarkInput=view.findViewById(R.id.remark);
-        EditText statusInput=view.findViewById(R.id.status);
-        EditText statusTextInput=view.findViewById(R.id.statusText);
-        EditText bankInput=view.findViewById(R.id.bank);
-        EditText noOfEmailsInput=view.findViewById(R.id.noOfEmails);
-        EditText noOfDriverInput=view.findViewById(R.id.noOfDriver);
         websiteCheckBox= view.findViewById(R.id.website);
         websiteCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -974,8 +959,6 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
         });
         appLabel =  view.findViewById(R.id.app);
         otherServiceLabel = view.findViewById(R.id.otherService);
-        List<String> uploadDocumentsList = new ArrayList<>();
-        List<String> documentListSpinner = new ArrayList<>();
 
         geoTagInput.setEnabled(false);
         mobileNumberInput.setEnabled(true);
@@ -1061,7 +1044,6 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
                 calendar.set(Calendar.DAY_OF_MONTH, k);
                 SimpleDateFormat format = new SimpleDateFormat("d MMMM, yyyy", Locale.US);
                 dobView.setText(format.format(calendar.getTime()));
-                String selectedDate = dobView.getText().toString();
             }
         };
         DatePickerDialog.OnDateSetListener dateListener3 = new DatePickerDialog.OnDateSetListener() {
@@ -1072,7 +1054,6 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
                 calendar.set(Calendar.DAY_OF_MONTH, k);
                 SimpleDateFormat format = new SimpleDateFormat("d MMMM, yyyy", Locale.US);
                 agreementDateView.setText(format.format(calendar.getTime()));
-                String selectedDate = agreementDateView.getText().toString();
             }
         };
 
