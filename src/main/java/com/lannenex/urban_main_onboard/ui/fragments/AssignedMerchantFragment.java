@@ -15,7 +15,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -30,7 +29,6 @@ import app.common.util.BaseFragment;
 import app.common.util.PrefsManager;
 import app.merchant.forms.VpaVerifyClickListener;
 
-import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -138,8 +136,6 @@ public class AssignedMerchantFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_assigned_merchant, container, false);
         vpaTextView = rootView.findViewById(R.id.vpaText);
-        final ArrayList<String> items = new ArrayList<>();
-        EditText mobileEdit = rootView.findViewById(R.id.editAc);
         ImageView imgCamera = rootView.findViewById(R.id.camera_img);
         submitButton = rootView.findViewById(R.id.submit_2);
 

@@ -255,7 +255,6 @@ public class MerchantReportsFrag extends BaseFragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         rootView = inflater.inflate(R.layout.fragment_merchant_reports, container, false);
-        TextView testtv = rootView.findViewById(R.id.testtextview);
         dateFromView = rootView.findViewById(R.id.date_from);
         dateToView = rootView.findViewById(R.id.date_to);
         searchInput = rootView.findViewById(R.id.searchId);

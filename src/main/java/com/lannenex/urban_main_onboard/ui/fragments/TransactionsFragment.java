@@ -100,8 +100,6 @@ public class TransactionsFragment extends BaseFragment {
                 // The button is disabled before validation and only tapping a date field enables
                 // it again. After a failed check the user must pick a date to retry.
                 submitButton.setEnabled(false);
-                String fromDate = fromDateView.getText().toString();
-                String toDate = toDateView.getText().toString();
                 boolean datesSet = true;
                 if (TextUtils.isEmpty(fromDateView.getText())) {
                     datesSet = false;
