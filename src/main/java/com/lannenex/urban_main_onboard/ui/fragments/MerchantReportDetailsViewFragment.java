@@ -477,7 +477,6 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
                     panImage.setVisibility(View.VISIBLE);
                     String imageFileName = new File(storageDirectory + capturedFileName).getName();
                     panCardLabel.setText("UPLOAD APPLICATION FORM:" + imageFileName);
-                    String imageName = panCardLabel.getText().toString();
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 40, byteArrayOutputStream);
                     byte[] byteArray = byteArrayOutputStream.toByteArray();
@@ -501,7 +500,6 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
                     document2Image.setVisibility(View.VISIBLE);
                     String imageFileName = new File(storageDirectory + capturedFileName).getName();
                     document2Label.setText("UPLOAD Cancelled Cheque:" + imageFileName);
-                    String imageName = document2Label.getText().toString();
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 40, byteArrayOutputStream);
                     byte[] byteArray = byteArrayOutputStream.toByteArray();
@@ -524,7 +522,6 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
                     document3Image.setVisibility(View.VISIBLE);
                     String imageFileName = new File(storageDirectory + capturedFileName).getName();
                     document3Label.setText("Document1:" + imageFileName);
-                    String imageName = document3Label.getText().toString();
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 40, byteArrayOutputStream);
                     byte[] byteArray = byteArrayOutputStream.toByteArray();
@@ -547,7 +544,6 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
                     document4Image.setVisibility(View.VISIBLE);
                     String imageFileName = new File(storageDirectory + capturedFileName).getName();
                     document4Label.setText("Document2:" + imageFileName);
-                    String imageName = document4Label.getText().toString();
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 40, byteArrayOutputStream);
                     byte[] byteArray = byteArrayOutputStream.toByteArray();
@@ -570,7 +566,6 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
                     document5Image.setVisibility(View.VISIBLE);
                     String imageFileName = new File(storageDirectory + capturedFileName).getName();
                     document5Label.setText("Document3:" + imageFileName);
-                    String imageName = document5Label.getText().toString();
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 40, byteArrayOutputStream);
                     byte[] byteArray = byteArrayOutputStream.toByteArray();
@@ -593,7 +588,6 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
                     shopFrontImage.setVisibility(View.VISIBLE);
                     String imageFileName = new File(storageDirectory + capturedFileName).getName();
                     shopFrontImageLabel.setText("Shop Image 1:" + imageFileName);
-                    String imageName = shopFrontImageLabel.getText().toString();
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 40, byteArrayOutputStream);
                     byte[] byteArray = byteArrayOutputStream.toByteArray();
@@ -616,7 +610,6 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
                     qrImage.setVisibility(View.VISIBLE);
                     String imageFileName = new File(storageDirectory + capturedFileName).getName();
                     qrMerchantLabel.setText("Shop Image 2:" + imageFileName);
-                    String imageName = qrMerchantLabel.getText().toString();
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 40, byteArrayOutputStream);
                     byte[] byteArray = byteArrayOutputStream.toByteArray();
@@ -639,7 +632,6 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
                     merchantActivityImage.setVisibility(View.VISIBLE);
                     String imageFileName = new File(storageDirectory + capturedFileName).getName();
                     merchantActivityLabel.setText("Shop Image 3:" + imageFileName);
-                    String imageName = merchantActivityLabel.getText().toString();
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 40, byteArrayOutputStream);
                     byte[] byteArray = byteArrayOutputStream.toByteArray();
@@ -662,7 +654,6 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
                     document6Image.setVisibility(View.VISIBLE);
                     String imageFileName = new File(storageDirectory + capturedFileName).getName();
                     document6Label.setText("Document4:" + imageFileName);
-                    String imageName = document6Label.getText().toString();
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 40, byteArrayOutputStream);
                     byte[] byteArray = byteArrayOutputStream.toByteArray();
@@ -685,7 +676,6 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
                     document7Image.setVisibility(View.VISIBLE);
                     String imageFileName = new File(storageDirectory + capturedFileName).getName();
                     document7Label.setText("Document5:" + imageFileName);
-                    String imageName = document7Label.getText().toString();
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 40, byteArrayOutputStream);
                     byte[] byteArray = byteArrayOutputStream.toByteArray();
@@ -708,7 +698,6 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
                     gstImage.setVisibility(View.VISIBLE);
                     String imageFileName = new File(storageDirectory + capturedFileName).getName();
                     gstFileView.setText("GST Image:" + imageFileName);
-                    String imageName = gstFileView.getText().toString();
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 40, byteArrayOutputStream);
                     byte[] byteArray = byteArrayOutputStream.toByteArray();
