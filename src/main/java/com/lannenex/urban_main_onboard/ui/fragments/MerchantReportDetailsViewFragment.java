@@ -14,7 +14,6 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.text.TextUtils;
-import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,7 +45,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -477,10 +475,6 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
                     panImage.setVisibility(View.VISIBLE);
                     String imageFileName = new File(storageDirectory + capturedFileName).getName();
                     panCardLabel.setText("UPLOAD APPLICATION FORM:" + imageFileName);
-                    ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 40, byteArrayOutputStream);
-                    byte[] byteArray = byteArrayOutputStream.toByteArray();
-                    String encoded = Base64.encodeToString(byteArray, Base64.DEFAULT);
 
 
                 } catch (Exception e) {
@@ -500,10 +494,6 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
                     document2Image.setVisibility(View.VISIBLE);
                     String imageFileName = new File(storageDirectory + capturedFileName).getName();
                     document2Label.setText("UPLOAD Cancelled Cheque:" + imageFileName);
-                    ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 40, byteArrayOutputStream);
-                    byte[] byteArray = byteArrayOutputStream.toByteArray();
-                    String encoded = Base64.encodeToString(byteArray, Base64.DEFAULT);
 
 
                 } catch (Exception e) {
@@ -522,10 +512,6 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
                     document3Image.setVisibility(View.VISIBLE);
                     String imageFileName = new File(storageDirectory + capturedFileName).getName();
                     document3Label.setText("Document1:" + imageFileName);
-                    ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 40, byteArrayOutputStream);
-                    byte[] byteArray = byteArrayOutputStream.toByteArray();
-                    String encoded = Base64.encodeToString(byteArray, Base64.DEFAULT);
 
 
                 } catch (Exception e) {
@@ -544,10 +530,6 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
                     document4Image.setVisibility(View.VISIBLE);
                     String imageFileName = new File(storageDirectory + capturedFileName).getName();
                     document4Label.setText("Document2:" + imageFileName);
-                    ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 40, byteArrayOutputStream);
-                    byte[] byteArray = byteArrayOutputStream.toByteArray();
-                    String encoded = Base64.encodeToString(byteArray, Base64.DEFAULT);
 
 
                 } catch (Exception e) {
@@ -566,10 +548,6 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
                     document5Image.setVisibility(View.VISIBLE);
                     String imageFileName = new File(storageDirectory + capturedFileName).getName();
                     document5Label.setText("Document3:" + imageFileName);
-                    ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 40, byteArrayOutputStream);
-                    byte[] byteArray = byteArrayOutputStream.toByteArray();
-                    String encoded = Base64.encodeToString(byteArray, Base64.DEFAULT);
 
 
                 } catch (Exception e) {
@@ -588,10 +566,6 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
                     shopFrontImage.setVisibility(View.VISIBLE);
                     String imageFileName = new File(storageDirectory + capturedFileName).getName();
                     shopFrontImageLabel.setText("Shop Image 1:" + imageFileName);
-                    ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 40, byteArrayOutputStream);
-                    byte[] byteArray = byteArrayOutputStream.toByteArray();
-                    String encoded = Base64.encodeToString(byteArray, Base64.DEFAULT);
 
 
                 } catch (Exception e) {
@@ -610,10 +584,6 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
                     qrImage.setVisibility(View.VISIBLE);
                     String imageFileName = new File(storageDirectory + capturedFileName).getName();
                     qrMerchantLabel.setText("Shop Image 2:" + imageFileName);
-                    ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 40, byteArrayOutputStream);
-                    byte[] byteArray = byteArrayOutputStream.toByteArray();
-                    String encoded = Base64.encodeToString(byteArray, Base64.DEFAULT);
 
 
                 } catch (Exception e) {
@@ -632,10 +602,6 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
                     merchantActivityImage.setVisibility(View.VISIBLE);
                     String imageFileName = new File(storageDirectory + capturedFileName).getName();
                     merchantActivityLabel.setText("Shop Image 3:" + imageFileName);
-                    ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 40, byteArrayOutputStream);
-                    byte[] byteArray = byteArrayOutputStream.toByteArray();
-                    String encoded = Base64.encodeToString(byteArray, Base64.DEFAULT);
 
 
                 } catch (Exception e) {
@@ -654,10 +620,6 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
                     document6Image.setVisibility(View.VISIBLE);
                     String imageFileName = new File(storageDirectory + capturedFileName).getName();
                     document6Label.setText("Document4:" + imageFileName);
-                    ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 40, byteArrayOutputStream);
-                    byte[] byteArray = byteArrayOutputStream.toByteArray();
-                    String encoded = Base64.encodeToString(byteArray, Base64.DEFAULT);
 
 
                 } catch (Exception e) {
@@ -676,10 +638,6 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
                     document7Image.setVisibility(View.VISIBLE);
                     String imageFileName = new File(storageDirectory + capturedFileName).getName();
                     document7Label.setText("Document5:" + imageFileName);
-                    ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 40, byteArrayOutputStream);
-                    byte[] byteArray = byteArrayOutputStream.toByteArray();
-                    String encoded = Base64.encodeToString(byteArray, Base64.DEFAULT);
 
 
                 } catch (Exception e) {
@@ -698,10 +656,6 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
                     gstImage.setVisibility(View.VISIBLE);
                     String imageFileName = new File(storageDirectory + capturedFileName).getName();
                     gstFileView.setText("GST Image:" + imageFileName);
-                    ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 40, byteArrayOutputStream);
-                    byte[] byteArray = byteArrayOutputStream.toByteArray();
-                    String encoded = Base64.encodeToString(byteArray, Base64.DEFAULT);
 
 
                 } catch (Exception e) {
