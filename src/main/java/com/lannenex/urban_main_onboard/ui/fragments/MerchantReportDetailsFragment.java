@@ -41,31 +41,31 @@ public class MerchantReportDetailsFragment extends MerchantReportDetailsViewFrag
     public EditText busNameInput;
     public EditText productDescInput;
     public EditText mobileInput;
-    public EditText mobileInput2;
+    public EditText pincodeEdit;
     public EditText panCardInput;
-    public EditText stateInput;
-    public EditText firstEditText;
-    public EditText fourthTextInput;
+    public EditText vpaEdit;
+    public EditText gstNumberEdit;
+    public EditText remarkEdit;
     public EditText noOfDriverInput;
-    public EditText docNumberEdit;
-    public EditText remarksInput;
-    public EditText extraInputOne;
-    public EditText extraInputTwo;
+    public EditText noOfEmailsEdit;
+    public EditText bankEdit;
+    public EditText statusEdit;
+    public EditText statusTextEdit;
     public TextView dobLabel;
     public TextView agreementDateLabel;
-    public TextView fifthTextView;
+    public TextView otherServiceView;
     public Button submitButton;
 
     public String emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
     public String panCardPattern = "(([A-Za-z]{5})([0-9]{4})([a-zA-Z]))";
 
-    public String mId, bLocation, country, firstSelectedValue, city, savedCityName;
-    public String eleventhTextValue, mobileNo, email, dob, agreementDate2, agreementNumber2, pincode2, bankName2,
-            branchName2, accountName2, accountNumber2, ifscCode2, twentySecondTextValue, pancardNo, fourthTextValue,
+    public String mId, bLocation, country, selectedStateId, city, savedCityName;
+    public String merchantName2, mobileNo, email, dob, agreementDate2, agreementNumber2, pincode2, bankName2,
+            branchName2, accountName2, accountNumber2, ifscCode2, vpa2, pancardNo, remark2,
             basicPlanValue, noOfDriver, noOfEmails2, bank;
 
-    public ArrayList<String> thirdStringList = new ArrayList<>();
-    public ArrayList<String> fourthStringList = new ArrayList<>();
+    public ArrayList<String> stateCityNames = new ArrayList<>();
+    public ArrayList<String> stateCityIds = new ArrayList<>();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -73,19 +73,19 @@ public class MerchantReportDetailsFragment extends MerchantReportDetailsViewFrag
         busNameInput = rootView.findViewById(R.id.bus_name);
         productDescInput = rootView.findViewById(R.id.product_desc);
         mobileInput = rootView.findViewById(R.id.mobile_no);
-        mobileInput2 = rootView.findViewById(R.id.pincode_form);
+        pincodeEdit = rootView.findViewById(R.id.pincode_form);
         panCardInput = rootView.findViewById(R.id.pancard_no);
-        stateInput = rootView.findViewById(R.id.vpa_form);
-        firstEditText = rootView.findViewById(R.id.gst_no);
-        fourthTextInput = rootView.findViewById(R.id.remark);
+        vpaEdit = rootView.findViewById(R.id.vpa_form);
+        gstNumberEdit = rootView.findViewById(R.id.gst_no);
+        remarkEdit = rootView.findViewById(R.id.remark);
         noOfDriverInput = rootView.findViewById(R.id.noOfDriver);
-        docNumberEdit = rootView.findViewById(R.id.noOfEmails);
-        remarksInput = rootView.findViewById(R.id.bank);
-        extraInputOne = rootView.findViewById(R.id.status);
-        extraInputTwo = rootView.findViewById(R.id.statusText);
+        noOfEmailsEdit = rootView.findViewById(R.id.noOfEmails);
+        bankEdit = rootView.findViewById(R.id.bank);
+        statusEdit = rootView.findViewById(R.id.status);
+        statusTextEdit = rootView.findViewById(R.id.statusText);
         dobLabel = rootView.findViewById(R.id.dob);
         agreementDateLabel = rootView.findViewById(R.id.agreementdate);
-        fifthTextView = rootView.findViewById(R.id.otherService);
+        otherServiceView = rootView.findViewById(R.id.otherService);
         submitButton = rootView.findViewById(R.id.bt_submit_field);
 
         Bundle bundle = getArguments();
@@ -93,7 +93,7 @@ public class MerchantReportDetailsFragment extends MerchantReportDetailsViewFrag
         bLocation = bundle.getString("bLocation");
         // The stored ids stand until the spinner listeners replace them
         country = bundle.getString("country");
-        firstSelectedValue = bundle.getString("state");
+        selectedStateId = bundle.getString("state");
         city = bundle.getString("city");
         savedCityName = cityName;
         busNameInput.setText(argument("bus_name"));
@@ -101,8 +101,8 @@ public class MerchantReportDetailsFragment extends MerchantReportDetailsViewFrag
 
         if ("edit".equals(bundle.getString("type"))) {
             noOfDriverInput.setText(argument("noOfDriver"));
-            docNumberEdit.setText(argument("noOfEmails"));
-            remarksInput.setText(argument("bank"));
+            noOfEmailsEdit.setText(argument("noOfEmails"));
+            bankEdit.setText(argument("bank"));
 
             merchantNameInput.setEnabled(true);
             mobileNumberInput.setEnabled(true);
@@ -150,13 +150,13 @@ public class MerchantReportDetailsFragment extends MerchantReportDetailsViewFrag
         activity.showLoading();
 
         // Signed over address, merchant name and mobile number, like the other addMerchants calls
-        String signature = AppServices.ApiClient.generateSignature(SessionUtils.password, new String[]{address, eleventhTextValue, mobileNo});
+        String signature = AppServices.ApiClient.generateSignature(SessionUtils.password, new String[]{address, merchantName2, mobileNo});
 
         AddMerchantRequest addMerchantRequest = new AddMerchantRequest();
         addMerchantRequest.setSoId(SessionUtils.soId);
         addMerchantRequest.setMid(mId);
         addMerchantRequest.setMerchantType(argument("merchantType"));
-        addMerchantRequest.setMerchantName(eleventhTextValue);
+        addMerchantRequest.setMerchantName(merchantName2);
         addMerchantRequest.setMobileNumber(mobileNo);
         addMerchantRequest.setEmail(email);
         addMerchantRequest.setDob(dob);
@@ -167,7 +167,7 @@ public class MerchantReportDetailsFragment extends MerchantReportDetailsViewFrag
         addMerchantRequest.setService(argument("service"));
         addMerchantRequest.setPancardNo(pancardNo);
         addMerchantRequest.setCountry(country);
-        addMerchantRequest.setState(firstSelectedValue);
+        addMerchantRequest.setState(selectedStateId);
         addMerchantRequest.setCity(city);
         addMerchantRequest.setPincode(pincode2);
         addMerchantRequest.setBankName(bankName2);
@@ -175,7 +175,7 @@ public class MerchantReportDetailsFragment extends MerchantReportDetailsViewFrag
         addMerchantRequest.setAccountName(accountName2);
         addMerchantRequest.setAccountNumber(accountNumber2);
         addMerchantRequest.setIfscCode(ifscCode2);
-        addMerchantRequest.setVpa(twentySecondTextValue);
+        addMerchantRequest.setVpa(vpa2);
         addMerchantRequest.setGstNumber(gstNumber);
         addMerchantRequest.setGstState(gstState);
         addMerchantRequest.setEnableGst(!TextUtils.isEmpty(gstNumber));

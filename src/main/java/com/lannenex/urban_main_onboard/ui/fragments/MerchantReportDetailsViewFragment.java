@@ -1,5 +1,6 @@
 package com.lannenex.urban_main_onboard.ui.fragments;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.DownloadManager;
 import android.content.Context;
@@ -13,7 +14,6 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.text.TextUtils;
-import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,7 +45,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -68,7 +67,7 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
     private static final int IMG_GST_IMAGE = 161;
 
     public final Calendar calendar = Calendar.getInstance();
-    public int stepView = 0;
+    public int addedDocumentRows = 0;
     public boolean websiteChecked = false;
     public boolean gstEnabled;
 
@@ -115,7 +114,7 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
     public ImageView gstImage;
 
     public TextInputLayout gstInputLayout;
-    public TextInputLayout textViewend3Layout;
+    public TextInputLayout gstStateLayout;
     public TextInputLayout textViewGstLayout;
     public TextInputLayout otherServiceLayout;
     public TextInputLayout appLayout;
@@ -178,10 +177,10 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
     public TextView document12Label, document13Label, document14Label, document15Label;
     public EditText document8NameInput, document9NameInput, document10NameInput, document11NameInput;
     public EditText document12NameInput, document13NameInput, document14NameInput, document15NameInput;
-    public TextInputLayout document8Layout, document8ExtraLayout, document9Layout, document9ExtraLayout;
-    public TextInputLayout document10Layout, document10ExtraLayout, document11Layout, document11ExtraLayout;
-    public TextInputLayout document12Layout, document12ExtraLayout, document13Layout, document13ExtraLayout;
-    public TextInputLayout document14Layout, document14ExtraLayout, document15Layout, document15ExtraLayout;
+    public TextInputLayout document8Layout, document8NameLayout, document9Layout, document9NameLayout;
+    public TextInputLayout document10Layout, document10NameLayout, document11Layout, document11NameLayout;
+    public TextInputLayout document12Layout, document12NameLayout, document13Layout, document13NameLayout;
+    public TextInputLayout document14Layout, document14NameLayout, document15Layout, document15NameLayout;
     public ImageView document8Image, document9Image, document10Image, document11Image;
     public ImageView document12Image, document13Image, document14Image, document15Image;
     public ImageView document8View, document9View, document10View, document11View;
@@ -240,11 +239,10 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
     public ArrayList<String> cities = new ArrayList<>();
     public ArrayList<String> cityIds = new ArrayList<>();
     /** The state id that ViewStateSelectListener filters the cities by. */
-    public String otherServiceName;
+    public String cityFilterStateId;
 
     public void downloadInvoice(String fileUrl) {
 
-        DownloadManager downloadManager = (DownloadManager) getContext().getSystemService(Context.DOWNLOAD_SERVICE);
         System.out.println("download File " + fileUrl);
         Uri uri = Uri.parse(fileUrl);
         String fileName = "Invoice" + fileUrl.substring(fileUrl.lastIndexOf('/') + 1, fileUrl.length());
@@ -400,7 +398,6 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
         document2NameSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                String selectedItem = parent.getItemAtPosition(position).toString();
             }
 
             @Override
@@ -423,7 +420,6 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
         fixedSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                String selectedItem = parent.getItemAtPosition(position).toString();
             }
 
             @Override
@@ -441,7 +437,6 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
         document4NameSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                String selectedItem = parent.getItemAtPosition(position).toString();
             }
 
             @Override
@@ -467,7 +462,7 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             if (requestCode == IMG_PAN) {
 
 
@@ -480,11 +475,6 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
                     panImage.setVisibility(View.VISIBLE);
                     String imageFileName = new File(storageDirectory + capturedFileName).getName();
                     panCardLabel.setText("UPLOAD APPLICATION FORM:" + imageFileName);
-                    String imageName = panCardLabel.getText().toString();
-                    ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 40, byteArrayOutputStream);
-                    byte[] byteArray = byteArrayOutputStream.toByteArray();
-                    String encoded = Base64.encodeToString(byteArray, Base64.DEFAULT);
 
 
                 } catch (Exception e) {
@@ -504,11 +494,6 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
                     document2Image.setVisibility(View.VISIBLE);
                     String imageFileName = new File(storageDirectory + capturedFileName).getName();
                     document2Label.setText("UPLOAD Cancelled Cheque:" + imageFileName);
-                    String imageName = document2Label.getText().toString();
-                    ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 40, byteArrayOutputStream);
-                    byte[] byteArray = byteArrayOutputStream.toByteArray();
-                    String encoded = Base64.encodeToString(byteArray, Base64.DEFAULT);
 
 
                 } catch (Exception e) {
@@ -527,11 +512,6 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
                     document3Image.setVisibility(View.VISIBLE);
                     String imageFileName = new File(storageDirectory + capturedFileName).getName();
                     document3Label.setText("Document1:" + imageFileName);
-                    String imageName = document3Label.getText().toString();
-                    ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 40, byteArrayOutputStream);
-                    byte[] byteArray = byteArrayOutputStream.toByteArray();
-                    String encoded = Base64.encodeToString(byteArray, Base64.DEFAULT);
 
 
                 } catch (Exception e) {
@@ -550,11 +530,6 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
                     document4Image.setVisibility(View.VISIBLE);
                     String imageFileName = new File(storageDirectory + capturedFileName).getName();
                     document4Label.setText("Document2:" + imageFileName);
-                    String imageName = document4Label.getText().toString();
-                    ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 40, byteArrayOutputStream);
-                    byte[] byteArray = byteArrayOutputStream.toByteArray();
-                    String encoded = Base64.encodeToString(byteArray, Base64.DEFAULT);
 
 
                 } catch (Exception e) {
@@ -573,11 +548,6 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
                     document5Image.setVisibility(View.VISIBLE);
                     String imageFileName = new File(storageDirectory + capturedFileName).getName();
                     document5Label.setText("Document3:" + imageFileName);
-                    String imageName = document5Label.getText().toString();
-                    ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 40, byteArrayOutputStream);
-                    byte[] byteArray = byteArrayOutputStream.toByteArray();
-                    String encoded = Base64.encodeToString(byteArray, Base64.DEFAULT);
 
 
                 } catch (Exception e) {
@@ -596,11 +566,6 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
                     shopFrontImage.setVisibility(View.VISIBLE);
                     String imageFileName = new File(storageDirectory + capturedFileName).getName();
                     shopFrontImageLabel.setText("Shop Image 1:" + imageFileName);
-                    String imageName = shopFrontImageLabel.getText().toString();
-                    ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 40, byteArrayOutputStream);
-                    byte[] byteArray = byteArrayOutputStream.toByteArray();
-                    String encoded = Base64.encodeToString(byteArray, Base64.DEFAULT);
 
 
                 } catch (Exception e) {
@@ -619,11 +584,6 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
                     qrImage.setVisibility(View.VISIBLE);
                     String imageFileName = new File(storageDirectory + capturedFileName).getName();
                     qrMerchantLabel.setText("Shop Image 2:" + imageFileName);
-                    String imageName = qrMerchantLabel.getText().toString();
-                    ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 40, byteArrayOutputStream);
-                    byte[] byteArray = byteArrayOutputStream.toByteArray();
-                    String encoded = Base64.encodeToString(byteArray, Base64.DEFAULT);
 
 
                 } catch (Exception e) {
@@ -642,11 +602,6 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
                     merchantActivityImage.setVisibility(View.VISIBLE);
                     String imageFileName = new File(storageDirectory + capturedFileName).getName();
                     merchantActivityLabel.setText("Shop Image 3:" + imageFileName);
-                    String imageName = merchantActivityLabel.getText().toString();
-                    ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 40, byteArrayOutputStream);
-                    byte[] byteArray = byteArrayOutputStream.toByteArray();
-                    String encoded = Base64.encodeToString(byteArray, Base64.DEFAULT);
 
 
                 } catch (Exception e) {
@@ -665,11 +620,6 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
                     document6Image.setVisibility(View.VISIBLE);
                     String imageFileName = new File(storageDirectory + capturedFileName).getName();
                     document6Label.setText("Document4:" + imageFileName);
-                    String imageName = document6Label.getText().toString();
-                    ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 40, byteArrayOutputStream);
-                    byte[] byteArray = byteArrayOutputStream.toByteArray();
-                    String encoded = Base64.encodeToString(byteArray, Base64.DEFAULT);
 
 
                 } catch (Exception e) {
@@ -688,11 +638,6 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
                     document7Image.setVisibility(View.VISIBLE);
                     String imageFileName = new File(storageDirectory + capturedFileName).getName();
                     document7Label.setText("Document5:" + imageFileName);
-                    String imageName = document7Label.getText().toString();
-                    ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 40, byteArrayOutputStream);
-                    byte[] byteArray = byteArrayOutputStream.toByteArray();
-                    String encoded = Base64.encodeToString(byteArray, Base64.DEFAULT);
 
 
                 } catch (Exception e) {
@@ -711,11 +656,6 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
                     gstImage.setVisibility(View.VISIBLE);
                     String imageFileName = new File(storageDirectory + capturedFileName).getName();
                     gstFileView.setText("GST Image:" + imageFileName);
-                    String imageName = gstFileView.getText().toString();
-                    ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 40, byteArrayOutputStream);
-                    byte[] byteArray = byteArrayOutputStream.toByteArray();
-                    String encoded = Base64.encodeToString(byteArray, Base64.DEFAULT);
 
 
                 } catch (Exception e) {
@@ -732,7 +672,6 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
         merchantTypeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                String selectedItem = parent.getItemAtPosition(position).toString();
             }
 
             @Override
@@ -758,7 +697,6 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
         servicesSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                String selectedItem = parent.getItemAtPosition(position).toString();
             }
 
             @Override
@@ -892,54 +830,53 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
         document8Layout = view.findViewById(R.id.textInput_8new);
         document8Label = view.findViewById(R.id.document8);
         document8Image = view.findViewById(R.id.document8_Image);
-        document8ExtraLayout  =view.findViewById(R.id.textInput_8newal);
+        document8NameLayout  =view.findViewById(R.id.textInput_8newal);
         document8NameInput = view.findViewById(R.id.document8_name);
         document8View = view.findViewById(R.id.document8View);
         document9Layout = view.findViewById(R.id.textInput_9new);
         document9Label = view.findViewById(R.id.document9);
         document9Image = view.findViewById(R.id.document9_Image);
-        document9ExtraLayout  =view.findViewById(R.id.textInput_9newal);
+        document9NameLayout  =view.findViewById(R.id.textInput_9newal);
         document9NameInput = view.findViewById(R.id.document9_name);
         document9View = view.findViewById(R.id.document9View);
         document10Layout = view.findViewById(R.id.textInput_10new);
         document10Label = view.findViewById(R.id.document10);
         document10Image = view.findViewById(R.id.document10_Image);
-        document10ExtraLayout  =view.findViewById(R.id.textInput_10newal);
+        document10NameLayout  =view.findViewById(R.id.textInput_10newal);
         document10NameInput = view.findViewById(R.id.document10_name);
         document10View = view.findViewById(R.id.document10View);
         document11Layout = view.findViewById(R.id.textInput_11new);
         document11Label = view.findViewById(R.id.document11);
         document11Image = view.findViewById(R.id.document11_Image);
-        document11ExtraLayout  =view.findViewById(R.id.textInput_11newal);
+        document11NameLayout  =view.findViewById(R.id.textInput_11newal);
         document11NameInput = view.findViewById(R.id.document11_name);
         document11View = view.findViewById(R.id.document11View);
         document12Layout = view.findViewById(R.id.textInput_12new);
         document12Label = view.findViewById(R.id.document12);
         document12Image = view.findViewById(R.id.document12_Image);
-        document12ExtraLayout  =view.findViewById(R.id.textInput_12newal);
+        document12NameLayout  =view.findViewById(R.id.textInput_12newal);
         document12NameInput = view.findViewById(R.id.document12_name);
         document12View = view.findViewById(R.id.document12View);
         document13Layout = view.findViewById(R.id.textInput_13new);
         document13Label = view.findViewById(R.id.document13);
         document13Image = view.findViewById(R.id.document13_Image);
-        document13ExtraLayout  =view.findViewById(R.id.textInput_13newal);
+        document13NameLayout  =view.findViewById(R.id.textInput_13newal);
         document13NameInput = view.findViewById(R.id.document13_name);
         document13View = view.findViewById(R.id.document13View);
         document14Layout = view.findViewById(R.id.textInput_14new);
         document14Label = view.findViewById(R.id.document14);
         document14Image = view.findViewById(R.id.document14_Image);
-        document14ExtraLayout  =view.findViewById(R.id.textInput_14newal);
+        document14NameLayout  =view.findViewById(R.id.textInput_14newal);
         document14NameInput = view.findViewById(R.id.document14_name);
         document14View = view.findViewById(R.id.document14View);
         document15Layout = view.findViewById(R.id.textInput_15new);
         document15Label = view.findViewById(R.id.document15);
         document15Image = view.findViewById(R.id.document15_Image);
-        document15ExtraLayout  =view.findViewById(R.id.textInput_15newal);
+        document15NameLayout  =view.findViewById(R.id.textInput_15newal);
         document15NameInput = view.findViewById(R.id.document15_name);
         document15View = view.findViewById(R.id.document15View);
 
         addButton = view.findViewById(R.id.btn_Add);
-        TextInputLayout firstDocumentLayout = view.findViewById(R.id.textInput_1);
         document4Layout = view.findViewById(R.id.textInput_3);
         document4NameLayout = view.findViewById(R.id.textInput_4);
         document5Layout = view.findViewById(R.id.textInput_5);
@@ -949,21 +886,13 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
         document6NameLayout = view.findViewById(R.id.textInput_9);
         document7Layout = view.findViewById(R.id.textInput_10);
         document7NameLayout = view.findViewById(R.id.textInput_11);
-        TextInputLayout otherLayout1 = view.findViewById(R.id.textInputOther1);
-        TextInputLayout otherLayout2 = view.findViewById(R.id.textInputOther2);
-        TextInputLayout otherLayout3 = view.findViewById(R.id.textInputOther3);
 
-        textViewend3Layout = view.findViewById(R.id.textInput3);
+        gstStateLayout = view.findViewById(R.id.textInput3);
         otherServiceLayout = view.findViewById(R.id.textOtherService);
         appLayout = view.findViewById(R.id.textApp);
         lannenexServicesLayout = view.findViewById(R.id.lannenexServices);
         websiteLayout = view.findViewById(R.id.textWebsite);
         remarkInput=view.findViewById(R.id.remark);
-        EditText statusInput=view.findViewById(R.id.status);
-        EditText statusTextInput=view.findViewById(R.id.statusText);
-        EditText bankInput=view.findViewById(R.id.bank);
-        EditText noOfEmailsInput=view.findViewById(R.id.noOfEmails);
-        EditText noOfDriverInput=view.findViewById(R.id.noOfDriver);
         websiteCheckBox= view.findViewById(R.id.website);
         websiteCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -973,8 +902,6 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
         });
         appLabel =  view.findViewById(R.id.app);
         otherServiceLabel = view.findViewById(R.id.otherService);
-        List<String> uploadDocumentsList = new ArrayList<>();
-        List<String> documentListSpinner = new ArrayList<>();
 
         geoTagInput.setEnabled(false);
         mobileNumberInput.setEnabled(true);
@@ -1060,7 +987,6 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
                 calendar.set(Calendar.DAY_OF_MONTH, k);
                 SimpleDateFormat format = new SimpleDateFormat("d MMMM, yyyy", Locale.US);
                 dobView.setText(format.format(calendar.getTime()));
-                String selectedDate = dobView.getText().toString();
             }
         };
         DatePickerDialog.OnDateSetListener dateListener3 = new DatePickerDialog.OnDateSetListener() {
@@ -1071,7 +997,6 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
                 calendar.set(Calendar.DAY_OF_MONTH, k);
                 SimpleDateFormat format = new SimpleDateFormat("d MMMM, yyyy", Locale.US);
                 agreementDateView.setText(format.format(calendar.getTime()));
-                String selectedDate = agreementDateView.getText().toString();
             }
         };
 
@@ -1100,13 +1025,13 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
         addButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (stepView == 0) {
+                if (addedDocumentRows == 0) {
                     document4Label.setVisibility(View.VISIBLE);
                     document4Layout.setVisibility(View.VISIBLE);
                     document4NameSpinner.setVisibility(View.VISIBLE);
                     document4NameLayout.setVisibility(View.VISIBLE);
 
-                } else if (stepView == 1) {
+                } else if (addedDocumentRows == 1) {
 
                     document5Label.setVisibility(View.VISIBLE);
                     document5Layout.setVisibility(View.VISIBLE);
@@ -1114,65 +1039,65 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
                     document5NameLayout.setVisibility(View.VISIBLE);
 
                 }
-                else if (stepView == 2) {
+                else if (addedDocumentRows == 2) {
                     document6Label.setVisibility(View.VISIBLE);
                     document6Layout.setVisibility(View.VISIBLE);
                     document6NameInput.setVisibility(View.VISIBLE);
                     document6NameLayout.setVisibility(View.VISIBLE);
 
-                } else if (stepView == 3)  {
+                } else if (addedDocumentRows == 3)  {
                     document7Label.setVisibility(View.VISIBLE);
                     document7Layout.setVisibility(View.VISIBLE);
                     document7NameInput.setVisibility(View.VISIBLE);
                     document7NameLayout.setVisibility(View.VISIBLE);
 
 
-                }  else if (stepView == 4)  {
+                }  else if (addedDocumentRows == 4)  {
                     document8Layout.setVisibility(View.VISIBLE);
-                    document8ExtraLayout.setVisibility(View.VISIBLE);
+                    document8NameLayout.setVisibility(View.VISIBLE);
                     document8Label.setVisibility(View.VISIBLE);
                     document8NameInput.setVisibility(View.VISIBLE);
-                } else if (stepView == 5)  {
+                } else if (addedDocumentRows == 5)  {
                     document9Layout.setVisibility(View.VISIBLE);
-                    document9ExtraLayout.setVisibility(View.VISIBLE);
+                    document9NameLayout.setVisibility(View.VISIBLE);
                     document9Label.setVisibility(View.VISIBLE);
                     document9NameInput.setVisibility(View.VISIBLE);
 
-                } else if (stepView == 6)  {
+                } else if (addedDocumentRows == 6)  {
                     document10Layout.setVisibility(View.VISIBLE);
-                    document10ExtraLayout.setVisibility(View.VISIBLE);
+                    document10NameLayout.setVisibility(View.VISIBLE);
                     document10Label.setVisibility(View.VISIBLE);
                     document10NameInput.setVisibility(View.VISIBLE);
 
-                } else if (stepView == 7)  {
+                } else if (addedDocumentRows == 7)  {
                     document11Layout.setVisibility(View.VISIBLE);
-                    document11ExtraLayout.setVisibility(View.VISIBLE);
+                    document11NameLayout.setVisibility(View.VISIBLE);
                     document11Label.setVisibility(View.VISIBLE);
                     document11NameInput.setVisibility(View.VISIBLE);
 
                 }
-                else if (stepView == 8)  {
+                else if (addedDocumentRows == 8)  {
                     document12Layout.setVisibility(View.VISIBLE);
-                    document12ExtraLayout.setVisibility(View.VISIBLE);
+                    document12NameLayout.setVisibility(View.VISIBLE);
                     document12Label.setVisibility(View.VISIBLE);
                     document12NameInput.setVisibility(View.VISIBLE);
                 }
-                else if (stepView == 9)  {
+                else if (addedDocumentRows == 9)  {
                     document13Layout.setVisibility(View.VISIBLE);
-                    document13ExtraLayout.setVisibility(View.VISIBLE);
+                    document13NameLayout.setVisibility(View.VISIBLE);
                     document13Label.setVisibility(View.VISIBLE);
                     document13NameInput.setVisibility(View.VISIBLE);
                 }
-                else if (stepView == 10)  {
+                else if (addedDocumentRows == 10)  {
                     document14Layout.setVisibility(View.VISIBLE);
-                    document14ExtraLayout.setVisibility(View.VISIBLE);
+                    document14NameLayout.setVisibility(View.VISIBLE);
                     document14Label.setVisibility(View.VISIBLE);
                     document14NameInput.setVisibility(View.VISIBLE);
                 }
-                else if (stepView ==11)  {
+                else if (addedDocumentRows ==11)  {
 
                     document15Layout.setVisibility(View.VISIBLE);
-                    document15ExtraLayout.setVisibility(View.VISIBLE);
+                    document15NameLayout.setVisibility(View.VISIBLE);
                     document15Label.setVisibility(View.VISIBLE);
                     document15NameInput.setVisibility(View.VISIBLE);
                     addButtonLayout.setVisibility(View.GONE);
@@ -1181,7 +1106,7 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
                 else {
                     return;
                 }
-                stepView++;
+                addedDocumentRows++;
             }
         });
         bundle.getString("mId");
@@ -1297,7 +1222,7 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
             gstInputLayout.setVisibility(View.VISIBLE);
             gstNumberInput.setVisibility(View.VISIBLE);
             gstNumberInput.setText(gstNumber);
-            textViewend3Layout.setVisibility(View.VISIBLE);
+            gstStateLayout.setVisibility(View.VISIBLE);
             bankStateSpinner.setVisibility(View.VISIBLE);
             gstFilePath=bundle.getString("gstFilePath");
             gstFileView.setVisibility(View.VISIBLE);
@@ -1307,7 +1232,7 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
             gstNumberInput.setVisibility(View.GONE);
             gstNumberInput.setText("");
             bankStateSpinner.setVisibility(View.GONE);
-            textViewend3Layout.setVisibility(View.GONE);
+            gstStateLayout.setVisibility(View.GONE);
             gstFileView.setVisibility(View.GONE);
             gstFileView.setText("");
             gstFilePath ="";

@@ -67,7 +67,7 @@ public class MerchantReportsFrag extends BaseFragment {
     public MerchantListAdapter merchantAdapter;
     public EditText searchInput;
     public Button submitButton;
-    public String merchantId, vpa;
+    public String listStatusFilter, vpa;
     public ProgressDialog progressDialog;
     public String selectedItem, fromDate, toDate, statusFilter, savedFromDate, savedToDate, merchantListJson;
     public TextView dateFromView, dateToView;
@@ -154,9 +154,9 @@ public class MerchantReportsFrag extends BaseFragment {
                                 merchantAdapter = new MerchantListAdapter(getActivity(), merchants);
                                 merchantAdapter.reportsFragment = MerchantReportsFrag.this;
                                 merchantAdapter.getFilter();
-                                // parseInt throws unless merchantId holds an integer string at
+                                // parseInt throws unless listStatusFilter holds an integer string at
                                 // this point.
-                                merchantAdapter.merchantFilter(Integer.parseInt(merchantId));
+                                merchantAdapter.merchantFilter(Integer.parseInt(listStatusFilter));
                                 merchantRecycler.setAdapter(merchantAdapter);
                                 merchantAdapter.notifyDataSetChanged();
                             } else {
@@ -255,7 +255,6 @@ public class MerchantReportsFrag extends BaseFragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         rootView = inflater.inflate(R.layout.fragment_merchant_reports, container, false);
-        TextView testtv = rootView.findViewById(R.id.testtextview);
         dateFromView = rootView.findViewById(R.id.date_from);
         dateToView = rootView.findViewById(R.id.date_to);
         searchInput = rootView.findViewById(R.id.searchId);
@@ -271,7 +270,7 @@ public class MerchantReportsFrag extends BaseFragment {
                 // again.
                 submitButton.setEnabled(false);
                 searchInput.setVisibility(View.VISIBLE);
-                boolean cancel = false;
+                boolean datesSet = false;
                 View focusView = null;
 
                 // Check if user input is faulty and set the focus accordingly
@@ -284,13 +283,11 @@ public class MerchantReportsFrag extends BaseFragment {
                     focusView = dateToView;
                     focusView.requestFocus();
                 } else {
-                    // cancel being true here means both dates are present, not that the request is
-                    // cancelled.
-                    cancel = true;
+                    datesSet = true;
                 }
 
                 // Fetch the report only when both dates are set
-                if (cancel) {
+                if (datesSet) {
                     fetchMerchantReport(getActivity());
                 }
 
