@@ -151,14 +151,14 @@ public class AddMerchant4Fragment extends BaseFragment {
     public ImageView panDoc, aadharDoc, document2Doc, document2_POIDoc, document2_PGDoc, document3Doc, document4Doc, document5Doc, document6Doc, document7Doc;
     public ImageView document8DocIcon, document9DocIcon, document10DocIcon, document11DocIcon, document12DocIcon, document13DocIcon, document14DocIcon, document15DocIcon;
     public CheckBox panCardCheckBox, aadharCardCheckBox, document2CheckBox, document2_POICheckbox, document2_PGCheckbox, bankCheckBox, document3CheckBox, document4CheckBox, document5CheckBox, document6CheckBox, document7CheckBox,
-            document8CheckBoxnew, document9CheckBoxnew, document10CheckBoxnew, document11CheckBoxnew, document12CheckBoxnew, document13CheckBoxnew, document14CheckBoxnew, document15CheckBoxnew,
+            document8CheckBox, document9CheckBox, document10CheckBox, document11CheckBox, document12CheckBox, document13CheckBox, document14CheckBox, document15CheckBox,
             shopFrontImgCheckBox, busOutsideQrImgCheckBox, busMerchantActivityImgCheckBox;
     public TextView shopFrontImgLabel, busOutsideQrImgLabel, busMerchantActivityLabel;
-    public TextInputLayout textInput8new, textInput8newal, textInput9new, textInput9newal, textInput10new, textInput10newal, textInput11new, textInput11newal, textInput12new, textInput12newal, textInput13new, textInput13newal, textInput14new, textInput14newal, textInput15new, textInput15newal;
+    public TextInputLayout document8TopLayout, document8BottomLayout, document9TopLayout, document9BottomLayout, document10TopLayout, document10BottomLayout, document11TopLayout, document11BottomLayout, document12TopLayout, document12BottomLayout, document13TopLayout, document13BottomLayout, document14TopLayout, document14BottomLayout, document15TopLayout, document15BottomLayout;
     public String panFileName, aadharFileName, addressProofFileName, poiFileName, pgFileName, document3FileName, document4FileName, document5FileName, document6FileName, document7FileName, shopImage1FileName, shopImage2FileName, shopImage3FileName, document8FileName, document9FileName, document10FileName, document11FileName, document12FileName, document13FileName, document14FileName, document15FileName;
     public String panDocumentType, aadharDocumentType, addressDocumentType, poiDocumentType, pgDocumentType, document3DocumentType, document4DocumentType, document5DocumentType, document6DocumentType, document7DocumentType;
     public String addressImageBase64, panImageBase64, aadharImageBase64, poiImageBase64, pgImageBase64, document3ImageBase64, document4ImageBase64, document5ImageBase64, document6ImageBase64, document7ImageBase64, shopImage1Base64, shopImage2Base64, shopImage3Base64, document8ImageBase64, document9ImageBase64, document10ImageBase64, document11ImageBase64, document12ImageBase64, document13ImageBase64, document14ImageBase64, document15ImageBase64;
-    public TextInputLayout topInput2, bottomInput2, topInput3, bottomInput3, topInput4, topInput5, bottomInput5, topInput6, bottomInput6;
+    public TextInputLayout document4TopLayout, document4BottomLayout, document5TopLayout, document5BottomLayout, topInput4, document6TopLayout, document6BottomLayout, document7TopLayout, document7BottomLayout;
     public boolean panUploadPending, aadharUploadPending, addressUploadPending, poiUploadPending, pgUploadPending, document3UploadPending, document4UploadPending, document5UploadPending, document6UploadPending, document7UploadPending,
             shopImage2UploadPending, shopImage1UploadPending, shopImage3UploadPending, document8UploadPending, document9UploadPending, document10UploadPending, document11UploadPending, document12UploadPending, document13UploadPending, document14UploadPending, document15UploadPending;
     public String document8DocumentType, document9DocumentType, document10DocumentType, document11DocumentType, document12DocumentType, document13DocumentType, document14DocumentType, document15DocumentType;
@@ -338,99 +338,99 @@ public class AddMerchant4Fragment extends BaseFragment {
         TextInputLayout topInput1 = (TextInputLayout) rootView.findViewById(R.id.textInput_1);
         TextInputLayout bottomInput1 = (TextInputLayout) rootView.findViewById(R.id.textInput_2);
 
-        topInput2 = (TextInputLayout) rootView.findViewById(R.id.textInput_3);
-        bottomInput2 = (TextInputLayout) rootView.findViewById(R.id.textInput_4);
-        topInput3 = (TextInputLayout) rootView.findViewById(R.id.textInput_5);
-        bottomInput3 = (TextInputLayout) rootView.findViewById(R.id.textInput_6);
+        document4TopLayout = (TextInputLayout) rootView.findViewById(R.id.textInput_3);
+        document4BottomLayout = (TextInputLayout) rootView.findViewById(R.id.textInput_4);
+        document5TopLayout = (TextInputLayout) rootView.findViewById(R.id.textInput_5);
+        document5BottomLayout = (TextInputLayout) rootView.findViewById(R.id.textInput_6);
 
         topInput4 = (TextInputLayout) rootView.findViewById(R.id.textInput_7);
 
 
-        topInput5 = (TextInputLayout) rootView.findViewById(R.id.textInput_8);
-        bottomInput5 = (TextInputLayout) rootView.findViewById(R.id.textInput_9);
-        topInput6 = (TextInputLayout) rootView.findViewById(R.id.textInput_10);
-        bottomInput6 = (TextInputLayout) rootView.findViewById(R.id.textInput_11);
+        document6TopLayout = (TextInputLayout) rootView.findViewById(R.id.textInput_8);
+        document6BottomLayout = (TextInputLayout) rootView.findViewById(R.id.textInput_9);
+        document7TopLayout = (TextInputLayout) rootView.findViewById(R.id.textInput_10);
+        document7BottomLayout = (TextInputLayout) rootView.findViewById(R.id.textInput_11);
 
 
-        textInput8new = (TextInputLayout) rootView.findViewById(R.id.textInput_8new);//DOC8
+        document8TopLayout = (TextInputLayout) rootView.findViewById(R.id.textInput_8new);//DOC8
         document8Label = (TextView) rootView.findViewById(R.id.document8);
         document8DocIcon = (ImageView) rootView.findViewById(R.id.document8DOC);
         document8Preview = (ImageView) rootView.findViewById(R.id.document8_Image);
 
-        textInput8newal = (TextInputLayout) rootView.findViewById(R.id.textInput_8newal);
+        document8BottomLayout = (TextInputLayout) rootView.findViewById(R.id.textInput_8newal);
         document8Name = (EditText) rootView.findViewById(R.id.document8_name);
-        document8CheckBoxnew = (CheckBox) rootView.findViewById(R.id.checkbox8new);
-        document8CheckBoxnew.setChecked(false);
+        document8CheckBox = (CheckBox) rootView.findViewById(R.id.checkbox8new);
+        document8CheckBox.setChecked(false);
 
-        textInput9new = (TextInputLayout) rootView.findViewById(R.id.textInput_9new);//DOC9
+        document9TopLayout = (TextInputLayout) rootView.findViewById(R.id.textInput_9new);//DOC9
         document9Label = (TextView) rootView.findViewById(R.id.document9);
         document9DocIcon = (ImageView) rootView.findViewById(R.id.document9DOC);
         document9Preview = (ImageView) rootView.findViewById(R.id.document9_Image);
 
-        textInput9newal = (TextInputLayout) rootView.findViewById(R.id.textInput_9newal);
+        document9BottomLayout = (TextInputLayout) rootView.findViewById(R.id.textInput_9newal);
         document9Name = (EditText) rootView.findViewById(R.id.document9_name);
-        document9CheckBoxnew = (CheckBox) rootView.findViewById(R.id.checkbox9new);
-        document9CheckBoxnew.setChecked(false);
+        document9CheckBox = (CheckBox) rootView.findViewById(R.id.checkbox9new);
+        document9CheckBox.setChecked(false);
 
-        textInput10new = (TextInputLayout) rootView.findViewById(R.id.textInput_10new);//DOC10
+        document10TopLayout = (TextInputLayout) rootView.findViewById(R.id.textInput_10new);//DOC10
         document10Label = (TextView) rootView.findViewById(R.id.document10);
         document10DocIcon = (ImageView) rootView.findViewById(R.id.document10DOC);
         document10Preview = (ImageView) rootView.findViewById(R.id.document10_Image);
 
-        textInput10newal = (TextInputLayout) rootView.findViewById(R.id.textInput_10newal);
+        document10BottomLayout = (TextInputLayout) rootView.findViewById(R.id.textInput_10newal);
         document10Name = (EditText) rootView.findViewById(R.id.document10_name);
-        document10CheckBoxnew = (CheckBox) rootView.findViewById(R.id.checkbox10new);
-        document10CheckBoxnew.setChecked(false);
+        document10CheckBox = (CheckBox) rootView.findViewById(R.id.checkbox10new);
+        document10CheckBox.setChecked(false);
 
-        textInput11new = (TextInputLayout) rootView.findViewById(R.id.textInput_11new);//DOC11
+        document11TopLayout = (TextInputLayout) rootView.findViewById(R.id.textInput_11new);//DOC11
         document11Label = (TextView) rootView.findViewById(R.id.document11);
         document11DocIcon = (ImageView) rootView.findViewById(R.id.document11DOC);
         document11Preview = (ImageView) rootView.findViewById(R.id.document11_Image);
 
-        textInput11newal = (TextInputLayout) rootView.findViewById(R.id.textInput_11newal);
+        document11BottomLayout = (TextInputLayout) rootView.findViewById(R.id.textInput_11newal);
         document11Name = (EditText) rootView.findViewById(R.id.document11_name);
-        document11CheckBoxnew = (CheckBox) rootView.findViewById(R.id.checkbox11new);
-        document11CheckBoxnew.setChecked(false);
+        document11CheckBox = (CheckBox) rootView.findViewById(R.id.checkbox11new);
+        document11CheckBox.setChecked(false);
 
-        textInput12new = (TextInputLayout) rootView.findViewById(R.id.textInput_12new);//DOC12
+        document12TopLayout = (TextInputLayout) rootView.findViewById(R.id.textInput_12new);//DOC12
         document12Label = (TextView) rootView.findViewById(R.id.document12);
         document12DocIcon = (ImageView) rootView.findViewById(R.id.document12DOC);
         document12Preview = (ImageView) rootView.findViewById(R.id.document12_Image);
 
-        textInput12newal = (TextInputLayout) rootView.findViewById(R.id.textInput_12newal);
+        document12BottomLayout = (TextInputLayout) rootView.findViewById(R.id.textInput_12newal);
         document12Name = (EditText) rootView.findViewById(R.id.document12_name);
-        document12CheckBoxnew = (CheckBox) rootView.findViewById(R.id.checkbox12new);
-        document12CheckBoxnew.setChecked(false);
+        document12CheckBox = (CheckBox) rootView.findViewById(R.id.checkbox12new);
+        document12CheckBox.setChecked(false);
 
-        textInput13new = (TextInputLayout) rootView.findViewById(R.id.textInput_13new);//DOC13
+        document13TopLayout = (TextInputLayout) rootView.findViewById(R.id.textInput_13new);//DOC13
         document13Label = (TextView) rootView.findViewById(R.id.document13);
         document13DocIcon = (ImageView) rootView.findViewById(R.id.document13DOC);
         document13Preview = (ImageView) rootView.findViewById(R.id.document13_Image);
 
-        textInput13newal = (TextInputLayout) rootView.findViewById(R.id.textInput_13newal);
+        document13BottomLayout = (TextInputLayout) rootView.findViewById(R.id.textInput_13newal);
         document13Name = (EditText) rootView.findViewById(R.id.document13_name);
-        document13CheckBoxnew = (CheckBox) rootView.findViewById(R.id.checkbox13new);
-        document13CheckBoxnew.setChecked(false);
+        document13CheckBox = (CheckBox) rootView.findViewById(R.id.checkbox13new);
+        document13CheckBox.setChecked(false);
 
-        textInput14new = (TextInputLayout) rootView.findViewById(R.id.textInput_14new);//DOC14
+        document14TopLayout = (TextInputLayout) rootView.findViewById(R.id.textInput_14new);//DOC14
         document14Label = (TextView) rootView.findViewById(R.id.document14);
         document14DocIcon = (ImageView) rootView.findViewById(R.id.document14DOC);
         document14Preview = (ImageView) rootView.findViewById(R.id.document14_Image);
 
-        textInput14newal = (TextInputLayout) rootView.findViewById(R.id.textInput_14newal);
+        document14BottomLayout = (TextInputLayout) rootView.findViewById(R.id.textInput_14newal);
         document14Name = (EditText) rootView.findViewById(R.id.document14_name);
-        document14CheckBoxnew = (CheckBox) rootView.findViewById(R.id.checkbox14new);
-        document14CheckBoxnew.setChecked(false);
+        document14CheckBox = (CheckBox) rootView.findViewById(R.id.checkbox14new);
+        document14CheckBox.setChecked(false);
 
-        textInput15new = (TextInputLayout) rootView.findViewById(R.id.textInput_15new);//DOC15
+        document15TopLayout = (TextInputLayout) rootView.findViewById(R.id.textInput_15new);//DOC15
         document15Label = (TextView) rootView.findViewById(R.id.document15);
         document15DocIcon = (ImageView) rootView.findViewById(R.id.document15DOC);
         document15Preview = (ImageView) rootView.findViewById(R.id.document15_Image);
 
-        textInput15newal = (TextInputLayout) rootView.findViewById(R.id.textInput_15newal);
+        document15BottomLayout = (TextInputLayout) rootView.findViewById(R.id.textInput_15newal);
         document15Name = (EditText) rootView.findViewById(R.id.document15_name);
-        document15CheckBoxnew = (CheckBox) rootView.findViewById(R.id.checkbox15new);
-        document15CheckBoxnew.setChecked(false);
+        document15CheckBox = (CheckBox) rootView.findViewById(R.id.checkbox15new);
+        document15CheckBox.setChecked(false);
 
         String[] curealList = getResources().getStringArray(R.array.Address_Proof);
         addressList = curealList;
@@ -528,74 +528,74 @@ public class AddMerchant4Fragment extends BaseFragment {
                 // Each press reveals the next optional document row
                 if (currentDocumentStep == 0) {
                     document4.setVisibility(View.VISIBLE);
-                    topInput2.setVisibility(View.VISIBLE);
+                    document4TopLayout.setVisibility(View.VISIBLE);
                     document4Spinner.setVisibility(View.VISIBLE);
-                    bottomInput2.setVisibility(View.VISIBLE);
+                    document4BottomLayout.setVisibility(View.VISIBLE);
                 }
             else    if (currentDocumentStep == 1) {
                         document5.setVisibility(View.VISIBLE);
-                        topInput3.setVisibility(View.VISIBLE);
+                        document5TopLayout.setVisibility(View.VISIBLE);
                         document5Input.setVisibility(View.VISIBLE);
-                        bottomInput3.setVisibility(View.VISIBLE);
+                        document5BottomLayout.setVisibility(View.VISIBLE);
                     }
               else   if (currentDocumentStep == 2) {
                         document6.setVisibility(View.VISIBLE);
-                        topInput5.setVisibility(View.VISIBLE);
+                        document6TopLayout.setVisibility(View.VISIBLE);
                         document6Input.setVisibility(View.VISIBLE);
-                        bottomInput5.setVisibility(View.VISIBLE);
+                        document6BottomLayout.setVisibility(View.VISIBLE);
                     }
               else   if (currentDocumentStep == 3) {
                         document7.setVisibility(View.VISIBLE);
-                        topInput6.setVisibility(View.VISIBLE);
+                        document7TopLayout.setVisibility(View.VISIBLE);
                         document7Input.setVisibility(View.VISIBLE);
-                        bottomInput6.setVisibility(View.VISIBLE);
+                        document7BottomLayout.setVisibility(View.VISIBLE);
                     }
               else   if (currentDocumentStep == 4) {
-                        textInput8new.setVisibility(View.VISIBLE);
-                        textInput8newal.setVisibility(View.VISIBLE);
+                        document8TopLayout.setVisibility(View.VISIBLE);
+                        document8BottomLayout.setVisibility(View.VISIBLE);
                         document8Label.setVisibility(View.VISIBLE);
                         document8Name.setVisibility(View.VISIBLE);
 
                     }
            else     if (currentDocumentStep == 5) {
-                        textInput9new.setVisibility(View.VISIBLE);
-                        textInput9newal.setVisibility(View.VISIBLE);
+                        document9TopLayout.setVisibility(View.VISIBLE);
+                        document9BottomLayout.setVisibility(View.VISIBLE);
                         document9Label.setVisibility(View.VISIBLE);
                         document9Name.setVisibility(View.VISIBLE);
                     }
             else if (currentDocumentStep == 6) {
-                        textInput10new.setVisibility(View.VISIBLE);
-                        textInput10newal.setVisibility(View.VISIBLE);
+                        document10TopLayout.setVisibility(View.VISIBLE);
+                        document10BottomLayout.setVisibility(View.VISIBLE);
                         document10Label.setVisibility(View.VISIBLE);
                         document10Name.setVisibility(View.VISIBLE);
                     }
              else if (currentDocumentStep == 7) {
-                        textInput11new.setVisibility(View.VISIBLE);
-                        textInput11newal.setVisibility(View.VISIBLE);
+                        document11TopLayout.setVisibility(View.VISIBLE);
+                        document11BottomLayout.setVisibility(View.VISIBLE);
                         document11Label.setVisibility(View.VISIBLE);
                         document11Name.setVisibility(View.VISIBLE);
                     }
              else if (currentDocumentStep == 8) {
-                        textInput12new.setVisibility(View.VISIBLE);
-                        textInput12newal.setVisibility(View.VISIBLE);
+                        document12TopLayout.setVisibility(View.VISIBLE);
+                        document12BottomLayout.setVisibility(View.VISIBLE);
                         document12Label.setVisibility(View.VISIBLE);
                         document12Name.setVisibility(View.VISIBLE);
                     }
               else  if (currentDocumentStep == 9) {
-                        textInput13new.setVisibility(View.VISIBLE);
-                        textInput13newal.setVisibility(View.VISIBLE);
+                        document13TopLayout.setVisibility(View.VISIBLE);
+                        document13BottomLayout.setVisibility(View.VISIBLE);
                         document13Label.setVisibility(View.VISIBLE);
                         document13Name.setVisibility(View.VISIBLE);
                     }
                else if (currentDocumentStep == 10) {
-                        textInput14new.setVisibility(View.VISIBLE);
-                        textInput14newal.setVisibility(View.VISIBLE);
+                        document14TopLayout.setVisibility(View.VISIBLE);
+                        document14BottomLayout.setVisibility(View.VISIBLE);
                         document14Label.setVisibility(View.VISIBLE);
                         document14Name.setVisibility(View.VISIBLE);
                     }
                else if (currentDocumentStep == 11) {
-                        textInput15new.setVisibility(View.VISIBLE);
-                        textInput15newal.setVisibility(View.VISIBLE);
+                        document15TopLayout.setVisibility(View.VISIBLE);
+                        document15BottomLayout.setVisibility(View.VISIBLE);
                         document15Label.setVisibility(View.VISIBLE);
                         document15Name.setVisibility(View.VISIBLE);
                         topInput4.setVisibility(View.GONE);
@@ -1242,7 +1242,7 @@ public class AddMerchant4Fragment extends BaseFragment {
 
                         else if (document8UploadPending) {
                             document8UploadPending = false;
-                            document8CheckBoxnew.setChecked(true);
+                            document8CheckBox.setChecked(true);
                             if (DateUtils.textContains(document8Label, "pdf"))
                                 document8Preview.setVisibility(View.GONE);
                             else
@@ -1252,7 +1252,7 @@ public class AddMerchant4Fragment extends BaseFragment {
 
                         else if (document9UploadPending) {
                             document9UploadPending = false;
-                            document9CheckBoxnew.setChecked(true);
+                            document9CheckBox.setChecked(true);
                             if (DateUtils.textContains(document9Label, "pdf"))
                                 document9Preview.setVisibility(View.GONE);
                             else
@@ -1262,7 +1262,7 @@ public class AddMerchant4Fragment extends BaseFragment {
 
                         else if (document10UploadPending) {
                             document10UploadPending = false;
-                            document10CheckBoxnew.setChecked(true);
+                            document10CheckBox.setChecked(true);
                             if (DateUtils.textContains(document10Label, "pdf"))
                                 document10Preview.setVisibility(View.GONE);
                             else
@@ -1271,7 +1271,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                         }
                         else if (document11UploadPending) {
                             document11UploadPending = false;
-                            document11CheckBoxnew.setChecked(true);
+                            document11CheckBox.setChecked(true);
                             if (DateUtils.textContains(document11Label, "pdf"))
                                 document11Preview.setVisibility(View.GONE);
                             else
@@ -1280,7 +1280,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                         }
                         else if (document12UploadPending) {
                             document12UploadPending = false;
-                            document12CheckBoxnew.setChecked(true);
+                            document12CheckBox.setChecked(true);
                             if (DateUtils.textContains(document12Label, "pdf"))
                                 document12Preview.setVisibility(View.GONE);
                             else
@@ -1289,7 +1289,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                         }
                         else if (document13UploadPending) {
                             document13UploadPending = false;
-                            document13CheckBoxnew.setChecked(true);
+                            document13CheckBox.setChecked(true);
                             if (DateUtils.textContains(document13Label, "pdf"))
                                 document13Preview.setVisibility(View.GONE);
                             else
@@ -1298,7 +1298,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                         }
                         else if (document14UploadPending) {
                             document14UploadPending = false;
-                            document14CheckBoxnew.setChecked(true);
+                            document14CheckBox.setChecked(true);
                             if (DateUtils.textContains(document14Label, "pdf"))
                                 document14Preview.setVisibility(View.GONE);
                             else
@@ -1307,7 +1307,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                         }
                         else if (document15UploadPending) {
                             document15UploadPending = false;
-                            document15CheckBoxnew.setChecked(true);
+                            document15CheckBox.setChecked(true);
                             if (DateUtils.textContains(document15Label, "pdf"))
                                 document15Preview.setVisibility(View.GONE);
                             else
