@@ -94,7 +94,7 @@ public class AddDocumentFragment extends BaseFragment {
     public String capturedFileName;
     public CheckBox panCardCheck, addressProofCheck, doc3Check, doc4Check, doc5Check, doc6Check, doc7Check, doc8Check, doc9Check, doc10Check, doc11Check, doc12Check, doc13Check, doc14Check, doc15Check;
     public TextInputLayout doc4TopLayout, doc4BottomLayout, doc5TopLayout, doc5BottomLayout, doc6TopLayout,
-            doc6BottomLayout, doc7TopLayout, doc7BottomLayout, spareLayout,
+            doc6BottomLayout, doc7TopLayout, doc7BottomLayout, addButtonLayout,
             doc8TopLayout, doc8BottomLayout, doc9TopLayout, doc9BottomLayout, doc10TopLayout, doc10BottomLayout, doc11TopLayout, doc11BottomLayout,
             doc12TopLayout, doc12BottomLayout, doc13TopLayout, doc13BottomLayout, doc14TopLayout, doc14BottomLayout, doc15TopLayout, doc15BottomLayout;
     public TextView panCardLabel, addressProofLabel, doc8Label, doc9Label, doc10Label, doc11Label, doc12Label, doc13Label, doc14Label, doc15Label;
@@ -1646,7 +1646,7 @@ public class AddDocumentFragment extends BaseFragment {
         doc4BottomLayout = rootView.findViewById(R.id.textInput_4);
         doc5TopLayout = rootView.findViewById(R.id.textInput_5);
         doc5BottomLayout = rootView.findViewById(R.id.textInput_6);
-        spareLayout = rootView.findViewById(R.id.textInput_7);
+        addButtonLayout = rootView.findViewById(R.id.textInput_7);
         doc6TopLayout = rootView.findViewById(R.id.textInput_8);
         doc6BottomLayout = rootView.findViewById(R.id.textInput_9);
         doc7TopLayout = rootView.findViewById(R.id.textInput_10);
@@ -1887,7 +1887,7 @@ public class AddDocumentFragment extends BaseFragment {
                     doc15BottomLayout.setVisibility(View.VISIBLE);
                     doc15Label.setVisibility(View.VISIBLE);
                     doc15Name.setVisibility(View.VISIBLE);
-                    spareLayout.setVisibility(View.GONE);
+                    addButtonLayout.setVisibility(View.GONE);
                     addButton.setVisibility(View.GONE);
                 } else {
                     return;

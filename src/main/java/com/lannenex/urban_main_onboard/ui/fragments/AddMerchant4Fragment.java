@@ -158,7 +158,7 @@ public class AddMerchant4Fragment extends BaseFragment {
     public String panFileName, aadharFileName, addressProofFileName, poiFileName, pgFileName, document3FileName, document4FileName, document5FileName, document6FileName, document7FileName, shopImage1FileName, shopImage2FileName, shopImage3FileName, document8FileName, document9FileName, document10FileName, document11FileName, document12FileName, document13FileName, document14FileName, document15FileName;
     public String panDocumentType, aadharDocumentType, addressDocumentType, poiDocumentType, pgDocumentType, document3DocumentType, document4DocumentType, document5DocumentType, document6DocumentType, document7DocumentType;
     public String addressImageBase64, panImageBase64, aadharImageBase64, poiImageBase64, pgImageBase64, document3ImageBase64, document4ImageBase64, document5ImageBase64, document6ImageBase64, document7ImageBase64, shopImage1Base64, shopImage2Base64, shopImage3Base64, document8ImageBase64, document9ImageBase64, document10ImageBase64, document11ImageBase64, document12ImageBase64, document13ImageBase64, document14ImageBase64, document15ImageBase64;
-    public TextInputLayout document4TopLayout, document4BottomLayout, document5TopLayout, document5BottomLayout, topInput4, document6TopLayout, document6BottomLayout, document7TopLayout, document7BottomLayout;
+    public TextInputLayout document4TopLayout, document4BottomLayout, document5TopLayout, document5BottomLayout, addButtonLayout, document6TopLayout, document6BottomLayout, document7TopLayout, document7BottomLayout;
     public boolean panUploadPending, aadharUploadPending, addressUploadPending, poiUploadPending, pgUploadPending, document3UploadPending, document4UploadPending, document5UploadPending, document6UploadPending, document7UploadPending,
             shopImage2UploadPending, shopImage1UploadPending, shopImage3UploadPending, document8UploadPending, document9UploadPending, document10UploadPending, document11UploadPending, document12UploadPending, document13UploadPending, document14UploadPending, document15UploadPending;
     public String document8DocumentType, document9DocumentType, document10DocumentType, document11DocumentType, document12DocumentType, document13DocumentType, document14DocumentType, document15DocumentType;
@@ -343,7 +343,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         document5TopLayout = (TextInputLayout) rootView.findViewById(R.id.textInput_5);
         document5BottomLayout = (TextInputLayout) rootView.findViewById(R.id.textInput_6);
 
-        topInput4 = (TextInputLayout) rootView.findViewById(R.id.textInput_7);
+        addButtonLayout = (TextInputLayout) rootView.findViewById(R.id.textInput_7);
 
 
         document6TopLayout = (TextInputLayout) rootView.findViewById(R.id.textInput_8);
@@ -598,7 +598,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                         document15BottomLayout.setVisibility(View.VISIBLE);
                         document15Label.setVisibility(View.VISIBLE);
                         document15Name.setVisibility(View.VISIBLE);
-                        topInput4.setVisibility(View.GONE);
+                        addButtonLayout.setVisibility(View.GONE);
                         btAdd.setVisibility(View.GONE);
                     }
                else {
