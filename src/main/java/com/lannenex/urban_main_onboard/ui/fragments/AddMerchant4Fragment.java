@@ -432,8 +432,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         document15CheckBox = (CheckBox) rootView.findViewById(R.id.checkbox15new);
         document15CheckBox.setChecked(false);
 
-        String[] curealList = getResources().getStringArray(R.array.Address_Proof);
-        addressList = curealList;
+        addressList = getResources().getStringArray(R.array.Address_Proof);
         bankList = getResources().getStringArray(R.array.bank_details);
         idProofList = getResources().getStringArray(R.array.poi_details);
         posProofList = getResources().getStringArray(R.array.pg_details);
@@ -1071,36 +1070,31 @@ public class AddMerchant4Fragment extends BaseFragment {
         });
 
 
-        String[] curealList1 = addressList;
         addressSpinner.setOnItemSelectedListener(new AddMerchant4FirstSpinnerListener(this));
-        ArrayAdapter<CharSequence> spinnerCountCurreal1 = new ArrayAdapter<CharSequence>(getActivity(), android.R.layout.simple_spinner_item, curealList1);
-        spinnerCountCurreal1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        addressSpinner.setAdapter(spinnerCountCurreal1);
+        ArrayAdapter<CharSequence> addressAdapter = new ArrayAdapter<CharSequence>(getActivity(), android.R.layout.simple_spinner_item, addressList);
+        addressAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        addressSpinner.setAdapter(addressAdapter);
 
-        String[] curealList4 = bankList;
         bankSpinner.setOnItemSelectedListener(new AddMerchant4FourthSpinnerListener(this));
-        ArrayAdapter<CharSequence> spinnerCountCurreal4 = new ArrayAdapter<CharSequence>(getActivity(), android.R.layout.simple_spinner_item, curealList4);
-        spinnerCountCurreal4.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        bankSpinner.setAdapter(spinnerCountCurreal4);
+        ArrayAdapter<CharSequence> bankAdapter = new ArrayAdapter<CharSequence>(getActivity(), android.R.layout.simple_spinner_item, bankList);
+        bankAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        bankSpinner.setAdapter(bankAdapter);
 
-        String[] curealList2 = idProofList;
         document2SpinnerPOI.setOnItemSelectedListener(new AddMerchant4SecondSpinnerListener(this));
-        ArrayAdapter<CharSequence> spinnerCountCurreal2 = new ArrayAdapter<CharSequence>(getActivity(), android.R.layout.simple_spinner_item, curealList2);
-        spinnerCountCurreal2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        document2SpinnerPOI.setAdapter(spinnerCountCurreal2);
+        ArrayAdapter<CharSequence> idProofAdapter = new ArrayAdapter<CharSequence>(getActivity(), android.R.layout.simple_spinner_item, idProofList);
+        idProofAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        document2SpinnerPOI.setAdapter(idProofAdapter);
 
-        String[] curealList3_2 = posProofList;
         document2SpinnerPG.setOnItemSelectedListener(new AddMerchant4ThirdSpinnerListener(this));
-        ArrayAdapter<CharSequence> spinnerCountCurreal3_2 = new ArrayAdapter<CharSequence>(getActivity(), android.R.layout.simple_spinner_item, curealList3_2);
-        spinnerCountCurreal3_2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        document2SpinnerPG.setAdapter(spinnerCountCurreal3_2);
+        ArrayAdapter<CharSequence> posProofAdapter = new ArrayAdapter<CharSequence>(getActivity(), android.R.layout.simple_spinner_item, posProofList);
+        posProofAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        document2SpinnerPG.setAdapter(posProofAdapter);
 
 
-        String[] curealList4_2 = document4Options;
         document4Spinner.setOnItemSelectedListener(new AddMerchant4FifthSpinnerListener(this));
-        ArrayAdapter<CharSequence> spinnerCountCurreal4_2 = new ArrayAdapter<CharSequence>(getActivity(), android.R.layout.simple_spinner_item, curealList4_2);
-        spinnerCountCurreal4_2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        document4Spinner.setAdapter(spinnerCountCurreal4_2);
+        ArrayAdapter<CharSequence> document4Adapter = new ArrayAdapter<CharSequence>(getActivity(), android.R.layout.simple_spinner_item, document4Options);
+        document4Adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        document4Spinner.setAdapter(document4Adapter);
 
 
         if (!TextUtils.isEmpty(gstNumber)) {
