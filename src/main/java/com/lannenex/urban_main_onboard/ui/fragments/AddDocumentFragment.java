@@ -1781,12 +1781,12 @@ public class AddDocumentFragment extends BaseFragment {
         shopImage3Check.setChecked(false);
 
 
-        Button bfinal = (Button)rootView.findViewById(R.id.bt_submit_field4);
-        bfinal.setOnClickListener(new View.OnClickListener()
+        Button submitButton = (Button)rootView.findViewById(R.id.bt_submit_field4);
+        submitButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View v) {
-                boolean showclickmsg=true;
+                boolean missingDocument=true;
 
                 if (!panCardCheck.isChecked()) {
                     showSnackbar(rootView,"Please Upload Pancard");
@@ -1810,10 +1810,10 @@ public class AddDocumentFragment extends BaseFragment {
                     showSnackbar(rootView,"Please upload shop image 3");
                     shopImage3Check.requestFocus();
                 }else {
-                    showclickmsg=false;
+                    missingDocument=false;
                 }
 
-                if(!showclickmsg){
+                if(!missingDocument){
                     Intent intent = new Intent(getActivity(), MainActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     startActivity(intent);

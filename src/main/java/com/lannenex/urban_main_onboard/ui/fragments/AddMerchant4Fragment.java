@@ -469,7 +469,7 @@ public class AddMerchant4Fragment extends BaseFragment {
             @Override
             public void onClick(View v) {
 
-                boolean isValid = true;
+                boolean missingDocument = true;
                 if (!panCardCheckBox.isChecked()) {
                     showSnackbar(rootView, "Please Upload Pancard");
                     panCardCheckBox.requestFocus();
@@ -492,11 +492,11 @@ public class AddMerchant4Fragment extends BaseFragment {
                     showSnackbar(rootView, "Please upload shop image 2");
                     busOutsideQrImgCheckBox.requestFocus();
                 } else {
-                    isValid = false;
+                    missingDocument = false;
                 }
 
 
-                if (!isValid) {
+                if (!missingDocument) {
                     if (merchantType.equalsIgnoreCase("Individuals")) {
                        Bundle bundle = new Bundle();
                        bundle.putString("mid", merchantId);
