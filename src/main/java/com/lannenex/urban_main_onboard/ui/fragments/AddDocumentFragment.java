@@ -68,10 +68,10 @@ public class AddDocumentFragment extends BaseFragment {
     public EditText doc5Name, doc6Name, doc7Name;
     public TextView doc3Label, doc4Label, doc5Label, doc6Label, doc7Label;
     public ImageView doc3Picture, doc4Picture, doc5Picture, doc6Picture, doc7Picture;
-    public String panCardBase64, addressProofBase64, doc3Base64, doc4Base64, document5Base64, document6Base64, document7Base64, doc8Base64, doc9Base64, doc10Base64, doc11Base64, doc12Base64, doc13Base64, doc14Base64, doc15Base64, shopImage1Base64, shopImage2Base64, shopImage3Base64;
+    public String panCardBase64, addressProofBase64, doc3Base64, doc4Base64, doc5Base64, doc6Base64, doc7Base64, doc8Base64, doc9Base64, doc10Base64, doc11Base64, doc12Base64, doc13Base64, doc14Base64, doc15Base64, shopImage1Base64, shopImage2Base64, shopImage3Base64;
     public String panCardPath, addressProofPath, doc3Path, doc4Path, doc5Path, doc6Path, doc7Path, doc8Path, doc9Path, doc10Path, doc11Path, doc12Path, doc13Path, doc14Path, doc15Path, shopImage1Path, shopImage2Path, shopImage3Path;
     public String panCardCaption, addressProofCaption, doc3Caption, doc4Caption, doc5Caption, doc6Caption, doc7Caption, doc8Caption, doc9Caption, doc10Caption, doc11Caption, doc12Caption, doc13Caption, doc14Caption, doc15Caption, shopImage1Caption, shopImage2Caption, shopImage3Caption;
-    public String panCardType, addressProofType, doc3Type, doc4Type, Document5Type, Document6Type, Document7Type, doc8Type, doc9Type, doc10Type, doc11Type, doc12Type, doc13Type, doc14Type, doc15Type;
+    public String panCardType, addressProofType, doc3Type, doc4Type, doc5Type, doc6Type, doc7Type, doc8Type, doc9Type, doc10Type, doc11Type, doc12Type, doc13Type, doc14Type, doc15Type;
     public Spinner addressProofSpinner;
     public Spinner doc4Spinner;
     public String[] addressProofOptions;
@@ -575,19 +575,19 @@ public class AddDocumentFragment extends BaseFragment {
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 40, byteArrayOutputStream);
                     byte[] imageBytes = byteArrayOutputStream.toByteArray();
-                    document5Base64 = Base64.encodeToString(imageBytes, Base64.DEFAULT);
-                    Document5Type = doc5Name.getText().toString();
+                    doc5Base64 = Base64.encodeToString(imageBytes, Base64.DEFAULT);
+                    doc5Type = doc5Name.getText().toString();
                     saveBitmapToFile(bitmap, finalOriginalName);
-                    if (TextUtils.isEmpty(doc5Label.getText()) || TextUtils.isEmpty(Document5Type)) {
+                    if (TextUtils.isEmpty(doc5Label.getText()) || TextUtils.isEmpty(doc5Type)) {
                         showSnackbar(rootView,"Please Upload Document 5 with valid name");
                         doc5Label.requestFocus();
                         doc5Label.setText("");
                         doc5Caption ="";
                         doc5Picture.setVisibility(View.GONE);
-                        document5Base64="";
+                        doc5Base64="";
                     }else if(!TextUtils.isEmpty(doc5Label.getText())){
                         doc5UploadPending = true;
-                        uploadMerchantDocument(getActivity(), document5Base64, merchantId,"Document5",doc5Caption,Document5Type);
+                        uploadMerchantDocument(getActivity(), doc5Base64, merchantId,"Document5",doc5Caption,doc5Type);
                     }
                 } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                     activityResult.getError();
@@ -610,19 +610,19 @@ public class AddDocumentFragment extends BaseFragment {
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 40, byteArrayOutputStream);
                     byte[] imageBytes = byteArrayOutputStream.toByteArray();
-                    document6Base64 = Base64.encodeToString(imageBytes, Base64.DEFAULT);
-                    Document6Type = doc6Name.getText().toString();
+                    doc6Base64 = Base64.encodeToString(imageBytes, Base64.DEFAULT);
+                    doc6Type = doc6Name.getText().toString();
                     saveBitmapToFile(bitmap, finalOriginalName);
-                    if (TextUtils.isEmpty(doc6Label.getText()) || TextUtils.isEmpty(Document6Type)) {
+                    if (TextUtils.isEmpty(doc6Label.getText()) || TextUtils.isEmpty(doc6Type)) {
                         showSnackbar(rootView,"Please Upload Document 6 with valid name");
                         doc6Label.requestFocus();
                         doc6Label.setText("");
                         doc6Caption ="";
                         doc6Picture.setVisibility(View.GONE);
-                        document6Base64="";
+                        doc6Base64="";
                     } else if(!TextUtils.isEmpty(doc6Label.getText())){
                         doc6UploadPending=true;
-                        uploadMerchantDocument(getActivity(), document6Base64, merchantId,"Document6",doc6Caption,Document6Type);
+                        uploadMerchantDocument(getActivity(), doc6Base64, merchantId,"Document6",doc6Caption,doc6Type);
                     }
                 } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                     activityResult.getError();
@@ -645,19 +645,19 @@ public class AddDocumentFragment extends BaseFragment {
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 40, byteArrayOutputStream);
                     byte[] imageBytes = byteArrayOutputStream.toByteArray();
-                    document7Base64 = Base64.encodeToString(imageBytes, Base64.DEFAULT);
-                    Document7Type = doc7Name.getText().toString();
+                    doc7Base64 = Base64.encodeToString(imageBytes, Base64.DEFAULT);
+                    doc7Type = doc7Name.getText().toString();
                     saveBitmapToFile(bitmap, finalOriginalName);
-                    if (TextUtils.isEmpty(doc7Label.getText()) || TextUtils.isEmpty(Document7Type)) {
+                    if (TextUtils.isEmpty(doc7Label.getText()) || TextUtils.isEmpty(doc7Type)) {
                         showSnackbar(rootView,"Please Upload Document 7 with valid name");
                         doc7Label.requestFocus();
                         doc7Label.setText("");
                         doc7Caption ="";
                         doc7Picture.setVisibility(View.GONE);
-                        document7Base64="";
+                        doc7Base64="";
                     } else if(!TextUtils.isEmpty(doc7Label.getText())){
                         doc7UploadPending = true;
-                        uploadMerchantDocument(getActivity(), document7Base64, merchantId,"Document7",doc7Caption,Document7Type);
+                        uploadMerchantDocument(getActivity(), doc7Base64, merchantId,"Document7",doc7Caption,doc7Type);
                     }
                 } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                     activityResult.getError();
@@ -1168,19 +1168,19 @@ public class AddDocumentFragment extends BaseFragment {
                 doc5Picture.setVisibility(View.GONE);
                 doc5Label.setText("Document5:"+displayName);
                 doc5Caption = doc5Label.getText().toString();
-                document5Base64 = encodeUriToBase64(selectedImage);
-                Document5Type = doc5Name.getText().toString();
+                doc5Base64 = encodeUriToBase64(selectedImage);
+                doc5Type = doc5Name.getText().toString();
 
-                if (TextUtils.isEmpty(doc5Label.getText()) || TextUtils.isEmpty(Document5Type)) {
+                if (TextUtils.isEmpty(doc5Label.getText()) || TextUtils.isEmpty(doc5Type)) {
                     showSnackbar(rootView,"Please Upload Document 5 with valid name");
                     doc5Label.requestFocus();
                     doc5Label.setText("");
                     doc5Caption ="";
                     doc5Picture.setVisibility(View.GONE);
-                    document5Base64="";
+                    doc5Base64="";
                 }else if(!TextUtils.isEmpty(doc5Label.getText())){
                     doc5UploadPending = true;
-                    uploadMerchantDocument(getActivity(), document5Base64, merchantId,"Document5",doc5Caption,Document5Type);
+                    uploadMerchantDocument(getActivity(), doc5Base64, merchantId,"Document5",doc5Caption,doc5Type);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1200,19 +1200,19 @@ public class AddDocumentFragment extends BaseFragment {
                 doc6Picture.setVisibility(View.GONE);
                 doc6Label.setText("Document6:"+displayName);
                 doc6Caption = doc6Label.getText().toString();
-                document6Base64 = encodeUriToBase64(selectedImage);
-                Document6Type = doc6Name.getText().toString();
+                doc6Base64 = encodeUriToBase64(selectedImage);
+                doc6Type = doc6Name.getText().toString();
 
-                if (TextUtils.isEmpty(doc6Label.getText()) || TextUtils.isEmpty(Document6Type)) {
+                if (TextUtils.isEmpty(doc6Label.getText()) || TextUtils.isEmpty(doc6Type)) {
                     showSnackbar(rootView,"Please Upload Document 6 with valid name");
                     doc6Label.requestFocus();
                     doc6Label.setText("");
                     doc6Caption ="";
                     doc6Picture.setVisibility(View.GONE);
-                    document6Base64="";
+                    doc6Base64="";
                 } else if(!TextUtils.isEmpty(doc6Label.getText())){
                     doc6UploadPending = true;
-                    uploadMerchantDocument(getActivity(), document6Base64, merchantId,"Document6",doc6Caption,Document6Type);
+                    uploadMerchantDocument(getActivity(), doc6Base64, merchantId,"Document6",doc6Caption,doc6Type);
                 }
 
             } catch (Exception e) {
@@ -1232,19 +1232,19 @@ public class AddDocumentFragment extends BaseFragment {
                 doc7Picture.setVisibility(View.GONE);
                 doc7Label.setText("Document7:"+displayName);
                 doc7Caption = doc7Label.getText().toString();
-                document7Base64 = encodeUriToBase64(selectedImage);
-                Document7Type = doc7Name.getText().toString();
+                doc7Base64 = encodeUriToBase64(selectedImage);
+                doc7Type = doc7Name.getText().toString();
 
-                if (TextUtils.isEmpty(doc7Label.getText()) || TextUtils.isEmpty(Document7Type)) {
+                if (TextUtils.isEmpty(doc7Label.getText()) || TextUtils.isEmpty(doc7Type)) {
                     showSnackbar(rootView,"Please Upload Document 7 with valid name");
                     doc7Label.requestFocus();
                     doc7Label.setText("");
                     doc7Caption ="";
                     doc7Picture.setVisibility(View.GONE);
-                    document7Base64="";
+                    doc7Base64="";
                 } else if(!TextUtils.isEmpty(doc7Label.getText())){
                     doc7UploadPending = true;
-                    uploadMerchantDocument(getActivity(), document7Base64, merchantId,"Document7",doc7Caption,Document7Type);
+                    uploadMerchantDocument(getActivity(), doc7Base64, merchantId,"Document7",doc7Caption,doc7Type);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
