@@ -174,7 +174,7 @@ public class AddDocumentFragment extends BaseFragment {
                 = doc13UploadPending = doc14UploadPending = doc15UploadPending = shopImage1UploadPending = shopImage2UploadPending
                 = shopImage3UploadPending = false;
     }
-    public void uploadMerchantDocument(Context context, String document, String mId, String documentName, String documentInfoJson, String documentType) {
+    public void uploadMerchantDocument(Context context, String document, String mId, String documentName, String fileName, String documentType) {
 
         progressDialog.show();
 
@@ -183,7 +183,7 @@ public class AddDocumentFragment extends BaseFragment {
         String signature = AppServices.ApiClient.generateSignature(SessionUtils.password, signatureParts);
         MerchantDocUploadRequest merchantDocUploadRequest = new MerchantDocUploadRequest();
         merchantDocUploadRequest.setMid(Integer.parseInt(mId));
-        merchantDocUploadRequest.setFileName(documentInfoJson);
+        merchantDocUploadRequest.setFileName(fileName);
         merchantDocUploadRequest.setSoId(Integer.parseInt(SessionUtils.soId));
         merchantDocUploadRequest.setDocument(document);
         merchantDocUploadRequest.setDocumentName(documentName);
@@ -1026,17 +1026,17 @@ public class AddDocumentFragment extends BaseFragment {
 
         if(requestCode==181) {
             try {
-                Uri selectedImage = data.getData();
+                Uri documentUri = data.getData();
 
-                File file = new File(selectedImage.toString());
+                File file = new File(documentUri.toString());
 
-                String path = selectedImage.toString();
-                String displayName = getDisplayName(path, file, selectedImage);
+                String path = documentUri.toString();
+                String displayName = getDisplayName(path, file, documentUri);
 
                 panCardPicture.setVisibility(View.GONE);
                 panCardLabel.setText("Upload Pan Card:"+displayName);
                 panCardCaption = panCardLabel.getText().toString();
-                panCardBase64 = encodeUriToBase64(selectedImage);
+                panCardBase64 = encodeUriToBase64(documentUri);
             } catch (Exception e) {
                 e.printStackTrace();
                 Log.d("whereinval",e.getMessage());
@@ -1061,17 +1061,17 @@ public class AddDocumentFragment extends BaseFragment {
         if(requestCode==182) {
             try {
 
-                Uri selectedImage = data.getData();
+                Uri documentUri = data.getData();
 
-                File file = new File(selectedImage.toString());
+                File file = new File(documentUri.toString());
 
-                String path = selectedImage.toString();
-                String displayName = getDisplayName(path, file, selectedImage);
+                String path = documentUri.toString();
+                String displayName = getDisplayName(path, file, documentUri);
 
                 addressProofPicture.setVisibility(View.GONE);
                 addressProofLabel.setText("Upload Address Proof:"+displayName);
                 addressProofCaption = addressProofLabel.getText().toString();
-                addressProofBase64 = encodeUriToBase64(selectedImage);
+                addressProofBase64 = encodeUriToBase64(documentUri);
                 addressProofType = selectedAddressProof;
 
                 if (TextUtils.isEmpty(addressProofLabel.getText()) || TextUtils.isEmpty(selectedAddressProof)) {
@@ -1094,17 +1094,17 @@ public class AddDocumentFragment extends BaseFragment {
 
         if(requestCode==183) {
             try {
-                Uri selectedImage = data.getData();
+                Uri documentUri = data.getData();
 
-                File file = new File(selectedImage.toString());
+                File file = new File(documentUri.toString());
 
-                String path = selectedImage.toString();
-                String displayName = getDisplayName(path, file, selectedImage);
+                String path = documentUri.toString();
+                String displayName = getDisplayName(path, file, documentUri);
 
                 doc3Picture.setVisibility(View.GONE);
                 doc3Label.setText("Document3:"+displayName);
                 doc3Caption = doc3Label.getText().toString();
-                doc3Base64 = encodeUriToBase64(selectedImage);
+                doc3Base64 = encodeUriToBase64(documentUri);
 
                 doc3Type = "Cancelled Cheque";
 
@@ -1127,17 +1127,17 @@ public class AddDocumentFragment extends BaseFragment {
         }
         if(requestCode==184) {
             try {
-                Uri selectedImage = data.getData();
+                Uri documentUri = data.getData();
 
-                File file = new File(selectedImage.toString());
+                File file = new File(documentUri.toString());
 
-                String path = selectedImage.toString();
-                String displayName = getDisplayName(path, file, selectedImage);
+                String path = documentUri.toString();
+                String displayName = getDisplayName(path, file, documentUri);
 
                 doc4Picture.setVisibility(View.GONE);
                 doc4Label.setText("Document4:"+displayName);
                 doc4Caption = doc4Label.getText().toString();
-                doc4Base64 = encodeUriToBase64(selectedImage);
+                doc4Base64 = encodeUriToBase64(documentUri);
                 doc4Type = selectedDoc4Type;
 
                 if (TextUtils.isEmpty(doc4Label.getText()) || TextUtils.isEmpty(selectedDoc4Type)) {
@@ -1158,17 +1158,17 @@ public class AddDocumentFragment extends BaseFragment {
         }
         if(requestCode==185) {
             try {
-                Uri selectedImage = data.getData();
+                Uri documentUri = data.getData();
 
-                File file = new File(selectedImage.toString());
+                File file = new File(documentUri.toString());
 
-                String path = selectedImage.toString();
-                String displayName = getDisplayName(path, file, selectedImage);
+                String path = documentUri.toString();
+                String displayName = getDisplayName(path, file, documentUri);
 
                 doc5Picture.setVisibility(View.GONE);
                 doc5Label.setText("Document5:"+displayName);
                 doc5Caption = doc5Label.getText().toString();
-                doc5Base64 = encodeUriToBase64(selectedImage);
+                doc5Base64 = encodeUriToBase64(documentUri);
                 doc5Type = doc5Name.getText().toString();
 
                 if (TextUtils.isEmpty(doc5Label.getText()) || TextUtils.isEmpty(doc5Type)) {
@@ -1190,17 +1190,17 @@ public class AddDocumentFragment extends BaseFragment {
         if(requestCode==186) {
             try {
 
-                Uri selectedImage = data.getData();
+                Uri documentUri = data.getData();
 
-                File file = new File(selectedImage.toString());
+                File file = new File(documentUri.toString());
 
-                String path = selectedImage.toString();
-                String displayName = getDisplayName(path, file, selectedImage);
+                String path = documentUri.toString();
+                String displayName = getDisplayName(path, file, documentUri);
 
                 doc6Picture.setVisibility(View.GONE);
                 doc6Label.setText("Document6:"+displayName);
                 doc6Caption = doc6Label.getText().toString();
-                doc6Base64 = encodeUriToBase64(selectedImage);
+                doc6Base64 = encodeUriToBase64(documentUri);
                 doc6Type = doc6Name.getText().toString();
 
                 if (TextUtils.isEmpty(doc6Label.getText()) || TextUtils.isEmpty(doc6Type)) {
@@ -1222,17 +1222,17 @@ public class AddDocumentFragment extends BaseFragment {
         }
         if(requestCode==187) {
             try {
-                Uri selectedImage = data.getData();
+                Uri documentUri = data.getData();
 
-                File file = new File(selectedImage.toString());
+                File file = new File(documentUri.toString());
 
-                String path = selectedImage.toString();
-                String displayName = getDisplayName(path, file, selectedImage);
+                String path = documentUri.toString();
+                String displayName = getDisplayName(path, file, documentUri);
 
                 doc7Picture.setVisibility(View.GONE);
                 doc7Label.setText("Document7:"+displayName);
                 doc7Caption = doc7Label.getText().toString();
-                doc7Base64 = encodeUriToBase64(selectedImage);
+                doc7Base64 = encodeUriToBase64(documentUri);
                 doc7Type = doc7Name.getText().toString();
 
                 if (TextUtils.isEmpty(doc7Label.getText()) || TextUtils.isEmpty(doc7Type)) {
@@ -1254,17 +1254,17 @@ public class AddDocumentFragment extends BaseFragment {
 
         if(requestCode==160) {
             try {
-                Uri selectedImage = data.getData();
+                Uri documentUri = data.getData();
 
-                File file = new File(selectedImage.toString());
+                File file = new File(documentUri.toString());
 
-                String path = selectedImage.toString();
-                String displayName = getDisplayName(path, file, selectedImage);
+                String path = documentUri.toString();
+                String displayName = getDisplayName(path, file, documentUri);
 
                 doc8Picture.setVisibility(View.GONE);
                 doc8Label.setText("Document8:" + displayName);
                 doc8Caption = doc8Label.getText().toString();
-                doc8Base64 = encodeUriToBase64(selectedImage);
+                doc8Base64 = encodeUriToBase64(documentUri);
                 doc8Type = doc8Name.getText().toString();
 
                 if (TextUtils.isEmpty(doc8Label.getText()) || TextUtils.isEmpty(doc8Type)) {
@@ -1287,17 +1287,17 @@ public class AddDocumentFragment extends BaseFragment {
 
         if(requestCode==161) {
             try {
-                Uri selectedImage = data.getData();
+                Uri documentUri = data.getData();
 
-                File file = new File(selectedImage.toString());
+                File file = new File(documentUri.toString());
 
-                String path = selectedImage.toString();
-                String displayName = getDisplayName(path, file, selectedImage);
+                String path = documentUri.toString();
+                String displayName = getDisplayName(path, file, documentUri);
 
                 doc9Picture.setVisibility(View.GONE);
                 doc9Label.setText("Document9:" + displayName);
                 doc9Caption = doc9Label.getText().toString();
-                doc9Base64 = encodeUriToBase64(selectedImage);
+                doc9Base64 = encodeUriToBase64(documentUri);
                 doc9Type = doc9Name.getText().toString();
 
                 if (TextUtils.isEmpty(doc9Label.getText()) || TextUtils.isEmpty(doc9Type)) {
@@ -1319,17 +1319,17 @@ public class AddDocumentFragment extends BaseFragment {
 
         if(requestCode==162) {
             try {
-                Uri selectedImage = data.getData();
+                Uri documentUri = data.getData();
 
-                File file = new File(selectedImage.toString());
+                File file = new File(documentUri.toString());
 
-                String path = selectedImage.toString();
-                String displayName = getDisplayName(path, file, selectedImage);
+                String path = documentUri.toString();
+                String displayName = getDisplayName(path, file, documentUri);
 
                 doc10Picture.setVisibility(View.GONE);
                 doc10Label.setText("Document10:" + displayName);
                 doc10Caption = doc10Label.getText().toString();
-                doc10Base64 = encodeUriToBase64(selectedImage);
+                doc10Base64 = encodeUriToBase64(documentUri);
                 doc10Type = doc10Name.getText().toString();
 
                 if (TextUtils.isEmpty(doc10Label.getText()) || TextUtils.isEmpty(doc10Type)) {
@@ -1351,17 +1351,17 @@ public class AddDocumentFragment extends BaseFragment {
 
         if(requestCode==163) {
             try {
-                Uri selectedImage = data.getData();
+                Uri documentUri = data.getData();
 
-                File file = new File(selectedImage.toString());
+                File file = new File(documentUri.toString());
 
-                String path = selectedImage.toString();
-                String displayName = getDisplayName(path, file, selectedImage);
+                String path = documentUri.toString();
+                String displayName = getDisplayName(path, file, documentUri);
 
                 doc11Picture.setVisibility(View.GONE);
                 doc11Label.setText("Document11:" + displayName);
                 doc11Caption = doc11Label.getText().toString();
-                doc11Base64 = encodeUriToBase64(selectedImage);
+                doc11Base64 = encodeUriToBase64(documentUri);
                 doc11Type = doc11Name.getText().toString();
 
                 if (TextUtils.isEmpty(doc11Label.getText()) || TextUtils.isEmpty(doc11Type)) {
@@ -1383,17 +1383,17 @@ public class AddDocumentFragment extends BaseFragment {
 
         if(requestCode==164) {
             try {
-                Uri selectedImage = data.getData();
+                Uri documentUri = data.getData();
 
-                File file = new File(selectedImage.toString());
+                File file = new File(documentUri.toString());
 
-                String path = selectedImage.toString();
-                String displayName = getDisplayName(path, file, selectedImage);
+                String path = documentUri.toString();
+                String displayName = getDisplayName(path, file, documentUri);
 
                 doc12Picture.setVisibility(View.GONE);
                 doc12Label.setText("Document12:" + displayName);
                 doc12Caption = doc12Label.getText().toString();
-                doc12Base64 = encodeUriToBase64(selectedImage);
+                doc12Base64 = encodeUriToBase64(documentUri);
                 doc12Type = doc12Name.getText().toString();
 
                 if (TextUtils.isEmpty(doc12Label.getText()) || TextUtils.isEmpty(doc12Type)) {
@@ -1415,17 +1415,17 @@ public class AddDocumentFragment extends BaseFragment {
 
         if(requestCode==165) {
             try {
-                Uri selectedImage = data.getData();
+                Uri documentUri = data.getData();
 
-                File file = new File(selectedImage.toString());
+                File file = new File(documentUri.toString());
 
-                String path = selectedImage.toString();
-                String displayName = getDisplayName(path, file, selectedImage);
+                String path = documentUri.toString();
+                String displayName = getDisplayName(path, file, documentUri);
 
                 doc13Picture.setVisibility(View.GONE);
                 doc13Label.setText("Document13:" + displayName);
                 doc13Caption = doc13Label.getText().toString();
-                doc13Base64 = encodeUriToBase64(selectedImage);
+                doc13Base64 = encodeUriToBase64(documentUri);
                 doc13Type = doc13Name.getText().toString();
 
                 if (TextUtils.isEmpty(doc13Label.getText()) || TextUtils.isEmpty(doc13Type)) {
@@ -1447,17 +1447,17 @@ public class AddDocumentFragment extends BaseFragment {
 
         if(requestCode==166) {
             try {
-                Uri selectedImage = data.getData();
+                Uri documentUri = data.getData();
 
-                File file = new File(selectedImage.toString());
+                File file = new File(documentUri.toString());
 
-                String path = selectedImage.toString();
-                String displayName = getDisplayName(path, file, selectedImage);
+                String path = documentUri.toString();
+                String displayName = getDisplayName(path, file, documentUri);
 
                 doc14Picture.setVisibility(View.GONE);
                 doc14Label.setText("Document14:" + displayName);
                 doc14Caption = doc14Label.getText().toString();
-                doc14Base64 = encodeUriToBase64(selectedImage);
+                doc14Base64 = encodeUriToBase64(documentUri);
                 doc14Type = doc14Name.getText().toString();
 
                 if (TextUtils.isEmpty(doc14Label.getText()) || TextUtils.isEmpty(doc14Type)) {
@@ -1479,17 +1479,17 @@ public class AddDocumentFragment extends BaseFragment {
 
         if(requestCode==167) {
             try {
-                Uri selectedImage = data.getData();
+                Uri documentUri = data.getData();
 
-                File file = new File(selectedImage.toString());
+                File file = new File(documentUri.toString());
 
-                String path = selectedImage.toString();
-                String displayName = getDisplayName(path, file, selectedImage);
+                String path = documentUri.toString();
+                String displayName = getDisplayName(path, file, documentUri);
 
                 doc15Picture.setVisibility(View.GONE);
                 doc15Label.setText("Document15:" + displayName);
                 doc15Caption = doc15Label.getText().toString();
-                doc15Base64 = encodeUriToBase64(selectedImage);
+                doc15Base64 = encodeUriToBase64(documentUri);
                 doc15Type = doc15Name.getText().toString();
 
                 if (TextUtils.isEmpty(doc15Label.getText()) || TextUtils.isEmpty(doc15Type)) {
@@ -1511,12 +1511,12 @@ public class AddDocumentFragment extends BaseFragment {
 
     }
 
-    public final String getDisplayName(String path, File file, Uri selectedImage) {
+    public final String getDisplayName(String path, File file, Uri documentUri) {
         String displayName = "";
         if (path.startsWith("content://")) {
             Cursor cursor = null;
             try {
-                cursor = getActivity().getContentResolver().query(selectedImage, null, null, null, null);
+                cursor = getActivity().getContentResolver().query(documentUri, null, null, null, null);
                 if (cursor != null && cursor.moveToFirst()) {
                     displayName = cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME));
                 }
