@@ -212,7 +212,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         return  Base64string;
     }
 
-    public  void showImageSourceDialog(int flag, int flag2)
+    public  void showImageSourceDialog(int cameraRequestCode, int galleryRequestCode)
     {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setTitle("Select:");
@@ -230,12 +230,12 @@ public class AddMerchant4Fragment extends BaseFragment {
 
                     takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(imagesDirectory + photoFileName)));
 
-                    startActivityForResult(takePictureIntent, flag);
+                    startActivityForResult(takePictureIntent, cameraRequestCode);
                 } else if (i == 1) {
                     Intent galleryIntent = new Intent();
                     galleryIntent.setType("image/*");
                     galleryIntent.setAction(Intent.ACTION_GET_CONTENT);
-                    startActivityForResult(Intent.createChooser(galleryIntent, "Choose from Gallery"), flag2);
+                    startActivityForResult(Intent.createChooser(galleryIntent, "Choose from Gallery"), galleryRequestCode);
                 }
                 dialogInterface.dismiss();
 
