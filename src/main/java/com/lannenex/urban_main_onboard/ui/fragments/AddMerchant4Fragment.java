@@ -172,7 +172,7 @@ public class AddMerchant4Fragment extends BaseFragment {
     public String readUriAsBase64(Uri uri) throws IOException {
         //String to temporary store Base64 string;
         String Base64string = "";
-        String TempLog;
+        String logMessage;
 
         //Create InputStream to read file.
         InputStream iStream = null;
@@ -198,16 +198,16 @@ public class AddMerchant4Fragment extends BaseFragment {
         }
 
         //Here byte[] of the file.
-        byte[] mBytes = bitmapOutputStream.toByteArray();
+        byte[] fileBytes = bitmapOutputStream.toByteArray();
 
 
 
-        TempLog="onActivityResult: bytes size="+mBytes.length;
-        Log.d("data",TempLog);
+        logMessage="onActivityResult: bytes size="+fileBytes.length;
+        Log.d("data",logMessage);
         // The encoded document is kept out of the log
-        TempLog="onActivityResult: Base64string="+Base64string;
-        Base64string = Base64.encodeToString(mBytes, Base64.DEFAULT);
-        Log.d("data",TempLog);
+        logMessage="onActivityResult: Base64string="+Base64string;
+        Base64string = Base64.encodeToString(fileBytes, Base64.DEFAULT);
+        Log.d("data",logMessage);
 
         return  Base64string;
     }
