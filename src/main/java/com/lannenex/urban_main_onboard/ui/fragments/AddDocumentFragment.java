@@ -165,7 +165,7 @@ public class AddDocumentFragment extends BaseFragment {
         bundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", null);
         bundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", options);
         intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle);
-        context.startActivityForResult(intent, 203);
+        context.startActivityForResult(intent, CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE);
     }
     /** A failed upload leaves no document waiting, so the next reply marks its own document. */
     public void clearPendingUploads() {
@@ -2754,38 +2754,38 @@ public class AddDocumentFragment extends BaseFragment {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == 141) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 launchCropper(141,getActivity());
             } else
                 Toast.makeText(getActivity(), "camera permission denied", Toast.LENGTH_LONG).show();
         }
         if (requestCode == 142) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 launchCropper(142,getActivity());
             } else
                 Toast.makeText(getActivity(), "camera permission denied", Toast.LENGTH_LONG).show();
         }
         if (requestCode == 143) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 launchCropper(143,getActivity());
             } else
                 Toast.makeText(getActivity(), "camera permission denied", Toast.LENGTH_LONG).show();
         }
         if (requestCode == 144) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 launchCropper(144,getActivity());
             } else
                 Toast.makeText(getActivity(), "camera permission denied", Toast.LENGTH_LONG).show();
         }
         if (requestCode == 145) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 launchCropper(145,getActivity());
             } else
                 Toast.makeText(getActivity(), "camera permission denied", Toast.LENGTH_LONG).show();
         }
 
         if (requestCode == 146) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 createImageDirectory();
                 capturedFileName = new StringBuilder("").append(".jpg").toString();
                 Intent intent = new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
@@ -2796,7 +2796,7 @@ public class AddDocumentFragment extends BaseFragment {
         }
 
         if (requestCode == 147) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 createImageDirectory();
                 capturedFileName = new StringBuilder("").append(".jpg").toString();
                 Intent intent = new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
@@ -2807,7 +2807,7 @@ public class AddDocumentFragment extends BaseFragment {
         }
 
         if (requestCode == 148) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 createImageDirectory();
                 capturedFileName = new StringBuilder("").append(".jpg").toString();
                 Intent intent = new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
@@ -2818,70 +2818,70 @@ public class AddDocumentFragment extends BaseFragment {
         }
 
         if (requestCode == 149) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 launchCropper(149,getActivity());
             } else
                 Toast.makeText(getActivity(), "camera permission denied", Toast.LENGTH_LONG).show();
         }
 
         if (requestCode == 140) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 launchCropper(140,getActivity());
             } else
                 Toast.makeText(getActivity(), "camera permission denied", Toast.LENGTH_LONG).show();
         }
 
         if (requestCode == 150) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 launchCropper(150,getActivity());
             } else
                 Toast.makeText(getActivity(), "camera permission denied", Toast.LENGTH_LONG).show();
         }
         if (requestCode == 151) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 launchCropper(151,getActivity());
             } else
                 Toast.makeText(getActivity(), "camera permission denied", Toast.LENGTH_LONG).show();
         }
         if (requestCode == 152) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 launchCropper(152,getActivity());
             } else
                 Toast.makeText(getActivity(), "camera permission denied", Toast.LENGTH_LONG).show();
         }
         if (requestCode == 153) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 launchCropper(153,getActivity());
             } else
                 Toast.makeText(getActivity(), "camera permission denied", Toast.LENGTH_LONG).show();
         }
         if (requestCode == 154) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 launchCropper(154,getActivity());
             } else
                 Toast.makeText(getActivity(), "camera permission denied", Toast.LENGTH_LONG).show();
         }
         if (requestCode == 155) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 launchCropper(155,getActivity());
             } else
                 Toast.makeText(getActivity(), "camera permission denied", Toast.LENGTH_LONG).show();
         }
         if (requestCode == 156) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 launchCropper(156,getActivity());
             } else
                 Toast.makeText(getActivity(), "camera permission denied", Toast.LENGTH_LONG).show();
         }
         if (requestCode == 157) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 launchCropper(157,getActivity());
             } else
                 Toast.makeText(getActivity(), "camera permission denied", Toast.LENGTH_LONG).show();
         }
 
         if (requestCode == 181) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent=new Intent();
                 intent.setType("application/pdf");
                 intent.setAction(Intent.ACTION_GET_CONTENT);
@@ -2891,7 +2891,7 @@ public class AddDocumentFragment extends BaseFragment {
                 Toast.makeText(getActivity(), "camera permission denied", Toast.LENGTH_LONG).show();
         }
         if (requestCode == 182) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent=new Intent();
                 intent.setType("application/pdf");
                 intent.setAction(Intent.ACTION_GET_CONTENT);
@@ -2901,7 +2901,7 @@ public class AddDocumentFragment extends BaseFragment {
                 Toast.makeText(getActivity(), "camera permission denied", Toast.LENGTH_LONG).show();
         }
         if (requestCode == 183) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent=new Intent();
                 intent.setType("application/pdf");
                 intent.setAction(Intent.ACTION_GET_CONTENT);
@@ -2911,7 +2911,7 @@ public class AddDocumentFragment extends BaseFragment {
                 Toast.makeText(getActivity(), "camera permission denied", Toast.LENGTH_LONG).show();
         }
         if (requestCode == 184) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent=new Intent();
                 intent.setType("application/pdf");
                 intent.setAction(Intent.ACTION_GET_CONTENT);
@@ -2921,7 +2921,7 @@ public class AddDocumentFragment extends BaseFragment {
                 Toast.makeText(getActivity(), "camera permission denied", Toast.LENGTH_LONG).show();
         }
         if (requestCode == 185) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent=new Intent();
                 intent.setType("application/pdf");
                 intent.setAction(Intent.ACTION_GET_CONTENT);
@@ -2931,7 +2931,7 @@ public class AddDocumentFragment extends BaseFragment {
                 Toast.makeText(getActivity(), "camera permission denied", Toast.LENGTH_LONG).show();
         }
         if (requestCode == 186) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent=new Intent();
                 intent.setType("application/pdf");
                 intent.setAction(Intent.ACTION_GET_CONTENT);
@@ -2941,7 +2941,7 @@ public class AddDocumentFragment extends BaseFragment {
                 Toast.makeText(getActivity(), "camera permission denied", Toast.LENGTH_LONG).show();
         }
         if (requestCode == 187) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent=new Intent();
                 intent.setType("application/pdf");
                 intent.setAction(Intent.ACTION_GET_CONTENT);
@@ -2952,7 +2952,7 @@ public class AddDocumentFragment extends BaseFragment {
         }
 
         if (requestCode == 160) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent=new Intent();
                 intent.setType("application/pdf");
                 intent.setAction(Intent.ACTION_GET_CONTENT);
@@ -2962,7 +2962,7 @@ public class AddDocumentFragment extends BaseFragment {
                 Toast.makeText(getActivity(), "camera permission denied", Toast.LENGTH_LONG).show();
         }
         if (requestCode == 161) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent=new Intent();
                 intent.setType("application/pdf");
                 intent.setAction(Intent.ACTION_GET_CONTENT);
@@ -2972,7 +2972,7 @@ public class AddDocumentFragment extends BaseFragment {
                 Toast.makeText(getActivity(), "camera permission denied", Toast.LENGTH_LONG).show();
         }
         if (requestCode == 162) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent=new Intent();
                 intent.setType("application/pdf");
                 intent.setAction(Intent.ACTION_GET_CONTENT);
@@ -2982,7 +2982,7 @@ public class AddDocumentFragment extends BaseFragment {
                 Toast.makeText(getActivity(), "camera permission denied", Toast.LENGTH_LONG).show();
         }
         if (requestCode == 163) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent=new Intent();
                 intent.setType("application/pdf");
                 intent.setAction(Intent.ACTION_GET_CONTENT);
@@ -2992,7 +2992,7 @@ public class AddDocumentFragment extends BaseFragment {
                 Toast.makeText(getActivity(), "camera permission denied", Toast.LENGTH_LONG).show();
         }
         if (requestCode == 164) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent=new Intent();
                 intent.setType("application/pdf");
                 intent.setAction(Intent.ACTION_GET_CONTENT);
@@ -3002,7 +3002,7 @@ public class AddDocumentFragment extends BaseFragment {
                 Toast.makeText(getActivity(), "camera permission denied", Toast.LENGTH_LONG).show();
         }
         if (requestCode == 165) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent=new Intent();
                 intent.setType("application/pdf");
                 intent.setAction(Intent.ACTION_GET_CONTENT);
@@ -3012,7 +3012,7 @@ public class AddDocumentFragment extends BaseFragment {
                 Toast.makeText(getActivity(), "camera permission denied", Toast.LENGTH_LONG).show();
         }
         if (requestCode == 166) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent=new Intent();
                 intent.setType("application/pdf");
                 intent.setAction(Intent.ACTION_GET_CONTENT);
@@ -3022,7 +3022,7 @@ public class AddDocumentFragment extends BaseFragment {
                 Toast.makeText(getActivity(), "camera permission denied", Toast.LENGTH_LONG).show();
         }
         if (requestCode == 167) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent=new Intent();
                 intent.setType("application/pdf");
                 intent.setAction(Intent.ACTION_GET_CONTENT);
