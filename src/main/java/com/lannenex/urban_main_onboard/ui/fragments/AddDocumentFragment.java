@@ -103,7 +103,6 @@ public class AddDocumentFragment extends BaseFragment {
     public ImageView doc8Preview, doc9Preview, doc10Preview, doc11Preview, doc12Preview, doc13Preview, doc14Preview, doc15Preview;
     public ImageView doc8Picture, doc9Picture, doc10Picture, doc11Picture, doc12Picture, doc13Picture, doc14Picture, doc15Picture;
     public String encodeUriToBase64(Uri uri) throws IOException {
-        ByteArrayOutputStream baos = new ByteArrayOutputStream();
         InputStream inputStream = getActivity().getContentResolver().openInputStream(uri);
         ByteArrayOutputStream byteBuffer = new ByteArrayOutputStream();
         int bufferSize = 1024;
@@ -194,7 +193,6 @@ public class AddDocumentFragment extends BaseFragment {
             public void onResponse(Call<MerchantDocUploadResponse> call, Response<MerchantDocUploadResponse> response) {
                 if (response.body() != null) {
                     String status= String.valueOf(response.body().getStatus());
-                    String msg= response.body().getMessage();
                     if(status.equals("200")){
 
                         progressDialog.dismiss();
@@ -1579,7 +1577,6 @@ public class AddDocumentFragment extends BaseFragment {
         progressDialog.setCancelable(false);
 
         merchantId= getArguments().getString("mId");
-        getArguments().getString("mobileno");
 
         EditText panCardName = (EditText) rootView.findViewById(R.id.pan_card_no);
         addressProofSpinner = rootView.findViewById(R.id.document2_name);

@@ -177,9 +177,6 @@ public class AddMerchant4Fragment extends BaseFragment {
         //Create InputStream to read file.
         InputStream iStream = null;
 
-        // Create ByteArrayOutputStream to write data.
-        ByteArrayOutputStream byteBuffer = new ByteArrayOutputStream();
-
 
         iStream = getActivity().getContentResolver().openInputStream(uri);
 
@@ -895,7 +892,6 @@ public class AddMerchant4Fragment extends BaseFragment {
         document6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-              document6Input.getText().toString();
                     if (ContextCompat.checkSelfPermission(getActivity(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                         requestPermissions(new String[]{"android.permission.CAMERA"}, CAMERA_CAPTURE_DOC_6);
                     } else {
@@ -1135,7 +1131,6 @@ public class AddMerchant4Fragment extends BaseFragment {
             public void onResponse(Call<MerchantDocUploadResponse> call, Response<MerchantDocUploadResponse> response) {
                 if (response.body() != null) {
                     String success = String.valueOf(response.body().getStatus());
-                    response.body().getMessage();
                     if (success.equals("200")) {
                         progressDialog.dismiss();
                         if (panUploadPending) {
