@@ -1570,7 +1570,6 @@ public class AddDocumentFragment extends BaseFragment {
         rootView = inflater.inflate(R.layout.fragment_add_document, container, false);
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
         StrictMode.setVmPolicy(builder.build());
-        EditText aadharCardNo = (EditText) rootView.findViewById(R.id.aadharCardNo);
 
         progressDialog = new ProgressDialog(getActivity());
         progressDialog.setMessage("Please wait");
@@ -1578,9 +1577,7 @@ public class AddDocumentFragment extends BaseFragment {
 
         merchantId= getArguments().getString("mId");
 
-        EditText panCardName = (EditText) rootView.findViewById(R.id.pan_card_no);
         addressProofSpinner = rootView.findViewById(R.id.document2_name);
-        EditText aadharFront = (EditText) rootView.findViewById(R.id.document3_name);
         doc4Spinner = rootView.findViewById(R.id.document4_name);
         doc5Name  = (EditText) rootView.findViewById(R.id.document5_name);
         doc6Name  = (EditText) rootView.findViewById(R.id.document6_name);
@@ -1619,10 +1616,6 @@ public class AddDocumentFragment extends BaseFragment {
         doc6PdfButton = rootView.findViewById(R.id.document6DOC);
         doc7PdfButton = rootView.findViewById(R.id.document7DOC);
 
-        EditText shopImage1HeadEdit = (EditText) rootView.findViewById(R.id.bus_shop_frontimg_name);
-        EditText shopImage2HeadEdit = (EditText) rootView.findViewById(R.id.bus_qr_merchant_name);
-        EditText shopImage3HeadEdit = (EditText) rootView.findViewById(R.id.bus_merchant_activity_name);
-
         shopImage1Label = (TextView) rootView.findViewById(R.id.bus_shop_frontimg);
         panCardCheck = rootView.findViewById(R.id.checkbox1);
         addressProofCheck = rootView.findViewById(R.id.checkbox2);
@@ -1637,8 +1630,6 @@ public class AddDocumentFragment extends BaseFragment {
         shopImage2Label = (TextView) rootView.findViewById(R.id.bus_qr_merchant);
         shopImage3Label = (TextView) rootView.findViewById(R.id.bus_merchant_activity);
         addButton =  rootView.findViewById(R.id.btn_Add);
-        TextInputLayout textInput = rootView.findViewById(R.id.textInput_1);
-        TextInputLayout textInput1 = rootView.findViewById(R.id.textInput_2);
         doc4TopLayout = rootView.findViewById(R.id.textInput_3);
         doc4BottomLayout = rootView.findViewById(R.id.textInput_4);
         doc5TopLayout = rootView.findViewById(R.id.textInput_5);

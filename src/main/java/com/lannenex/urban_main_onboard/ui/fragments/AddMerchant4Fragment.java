@@ -250,7 +250,6 @@ public class AddMerchant4Fragment extends BaseFragment {
 
 
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
-        EditText tvAccountNo = (EditText) rootView.findViewById(R.id.aadharCardNo);
 
 
         progressDialog = new ProgressDialog(getActivity());
@@ -261,13 +260,10 @@ public class AddMerchant4Fragment extends BaseFragment {
         mobileNumber = getArguments().getString("mobileno");
         merchantType = getArguments().getString("merchanttype");
 
-        EditText textInput1 = (EditText) rootView.findViewById(R.id.pan_card_no);
-        EditText textInput2 = (EditText) rootView.findViewById(R.id.aadhar_card_no);
         addressSpinner = (Spinner) rootView.findViewById(R.id.document2_name);
         bankSpinner = (Spinner) rootView.findViewById(R.id.document2_nameCheck);
         document2SpinnerPOI = (Spinner) rootView.findViewById(R.id.document2_namePOI);
         document2SpinnerPG = (Spinner) rootView.findViewById(R.id.document2_namePG);
-        EditText document3Input = (EditText) rootView.findViewById(R.id.document3_name);
         document4Spinner = (Spinner) rootView.findViewById(R.id.document4_name);
         document5Input = (EditText) rootView.findViewById(R.id.document5_name);
         document6Input = (EditText) rootView.findViewById(R.id.document6_name);
@@ -307,10 +303,6 @@ public class AddMerchant4Fragment extends BaseFragment {
         document6Doc = (ImageView) rootView.findViewById(R.id.document6DOC);
         document7Doc = (ImageView) rootView.findViewById(R.id.document7DOC);
 
-        EditText shopFrontImgName = (EditText) rootView.findViewById(R.id.bus_shop_frontimg_name);
-        EditText busOutsideQrImgName = (EditText) rootView.findViewById(R.id.bus_qr_merchant_name);
-        EditText busMerchantactivityName = (EditText) rootView.findViewById(R.id.bus_merchant_activity_name);
-
         shopFrontImgLabel = (TextView) rootView.findViewById(R.id.bus_shop_frontimg);
 
         panCardCheckBox = (CheckBox) rootView.findViewById(R.id.checkbox1);
@@ -331,9 +323,6 @@ public class AddMerchant4Fragment extends BaseFragment {
         busOutsideQrImgLabel = (TextView) rootView.findViewById(R.id.bus_qr_merchant);
         busMerchantActivityLabel = (TextView) rootView.findViewById(R.id.bus_merchant_activity);
         btAdd = (Button) rootView.findViewById(R.id.btn_Add);
-
-        TextInputLayout topInput1 = (TextInputLayout) rootView.findViewById(R.id.textInput_1);
-        TextInputLayout bottomInput1 = (TextInputLayout) rootView.findViewById(R.id.textInput_2);
 
         document4TopLayout = (TextInputLayout) rootView.findViewById(R.id.textInput_3);
         document4BottomLayout = (TextInputLayout) rootView.findViewById(R.id.textInput_4);
