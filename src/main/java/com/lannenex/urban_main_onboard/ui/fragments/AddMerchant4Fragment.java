@@ -1424,8 +1424,6 @@ public class AddMerchant4Fragment extends BaseFragment {
             if (requestCode == DOC_PICK_PAN) {
                 Uri filePath = data.getData();
                 Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), filePath);
-                String path = filePath.getPath();
-                File file = new File(path);
                 String filename = getFileNameFromUri(filePath);
                 panCard.setText("Upload Pan Card:" + filename);
                 panFileName = panCard.getText().toString();
@@ -1489,8 +1487,6 @@ public class AddMerchant4Fragment extends BaseFragment {
             if (requestCode == DOC_PICK_AADHAR) {
                 Uri filePath = data.getData();
                 Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), filePath);
-                String path = filePath.getPath();
-                File file = new File(path);
                 String filename = getFileNameFromUri(filePath);
                 aadharCard.setText("Upload Aadhar Card:" + filename);
                 aadharFileName = aadharCard.getText().toString();
@@ -1548,8 +1544,6 @@ public class AddMerchant4Fragment extends BaseFragment {
             if (requestCode == DOC_PICK_ADDRESSPROOF) {
                 Uri filePath = data.getData();
                 Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), filePath);
-                String path = filePath.getPath();
-                File file = new File(path);
                 String filename = getFileNameFromUri(filePath);
                 addProof.setText("Upload Address Proof:" + filename);
                 addressProofFileName = addProof.getText().toString();
@@ -1609,8 +1603,6 @@ public class AddMerchant4Fragment extends BaseFragment {
             if (requestCode == DOC_PICK_POI) {
                 Uri filePath = data.getData();
                 Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), filePath);
-                String path = filePath.getPath();
-                File file = new File(path);
                 String filename = getFileNameFromUri(filePath);
                 document2_poi.setText("Upload POI Documents:" + filename);
                 poiFileName = document2_poi.getText().toString();
@@ -1669,8 +1661,6 @@ public class AddMerchant4Fragment extends BaseFragment {
             if (requestCode == DOC_PICK_POA) {
                 Uri filePath = data.getData();
                 Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), filePath);
-                String path = filePath.getPath();
-                File file = new File(path);
                 String filename = getFileNameFromUri(filePath);
                 document2_pg.setText("Upload PG Document:" + filename);
                 pgFileName = document2_pg.getText().toString();
@@ -1728,8 +1718,6 @@ public class AddMerchant4Fragment extends BaseFragment {
             if (requestCode == DOC_PICK_BANK_STATEMENT) {
                 Uri filePath = data.getData();
                 Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), filePath);
-                String path = filePath.getPath();
-                File file = new File(path);
                 String filename = getFileNameFromUri(filePath);
                 document3.setText("Document3:" + filename);
                 document3FileName = document3.getText().toString();
@@ -1790,8 +1778,6 @@ public class AddMerchant4Fragment extends BaseFragment {
             if (requestCode == DOC_PICK_DOC_4) {
                 Uri filePath = data.getData();
                 Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), filePath);
-                String path = filePath.getPath();
-                File file = new File(path);
                 String filename = getFileNameFromUri(filePath);
                 document4.setText("Document4:" + filename);
                 document4FileName = document4.getText().toString();
@@ -1849,8 +1835,6 @@ public class AddMerchant4Fragment extends BaseFragment {
             if (requestCode == DOC_PICK_DOC_5) {
                 Uri filePath = data.getData();
                 Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), filePath);
-                String path = filePath.getPath();
-                File file = new File(path);
                 String filename = getFileNameFromUri(filePath);
                 document5.setText("Document5:" + filename);
                 document5FileName = document5.getText().toString();
@@ -1901,8 +1885,6 @@ public class AddMerchant4Fragment extends BaseFragment {
             if (requestCode == DOC_PICK_DOC_6) {
                 Uri filePath = data.getData();
                 Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), filePath);
-                String path = filePath.getPath();
-                File file = new File(path);
                 String filename = getFileNameFromUri(filePath);
                 document6.setText("Agreement:" + filename);
                 document6FileName = document6.getText().toString();
@@ -1952,8 +1934,6 @@ public class AddMerchant4Fragment extends BaseFragment {
             if (requestCode == DOC_PICK_DOC_7) {
                 Uri filePath = data.getData();
                 Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), filePath);
-                String path = filePath.getPath();
-                File file = new File(path);
                 String filename = getFileNameFromUri(filePath);
                 document7.setText("Document7:" + filename);
                 document7FileName = document7.getText().toString();
@@ -2014,8 +1994,6 @@ public class AddMerchant4Fragment extends BaseFragment {
             if (requestCode == DOC_PICK_DOC_8) {
                 Uri filePath = data.getData();
                 Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), filePath);
-                String path = filePath.getPath();
-                File file = new File(path);
                 String filename = getFileNameFromUri(filePath);
                 document8Label.setText("Document8:" + filename);
                 document8FileName = document8Label.getText().toString();
@@ -2073,8 +2051,6 @@ public class AddMerchant4Fragment extends BaseFragment {
             if (requestCode == DOC_PICK_DOC_9) {
                 Uri filePath = data.getData();
                 Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), filePath);
-                String path = filePath.getPath();
-                File file = new File(path);
                 String filename = getFileNameFromUri(filePath);
                 document9Label.setText("Document9:" + filename);
                 document9FileName = document9Label.getText().toString();
@@ -2132,8 +2108,6 @@ public class AddMerchant4Fragment extends BaseFragment {
             if (requestCode == DOC_PICK_DOC_10) {
                 Uri filePath = data.getData();
                 Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), filePath);
-                String path = filePath.getPath();
-                File file = new File(path);
                 String filename = getFileNameFromUri(filePath);
                 document10Label.setText("Document10:" + filename);
                 document10FileName = document10Label.getText().toString();
@@ -2191,8 +2165,6 @@ public class AddMerchant4Fragment extends BaseFragment {
             if (requestCode == DOC_PICK_DOC_11) {
                 Uri filePath = data.getData();
                 Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), filePath);
-                String path = filePath.getPath();
-                File file = new File(path);
                 String filename = getFileNameFromUri(filePath);
                 document11Label.setText("Document11:" + filename);
                 document11FileName = document11Label.getText().toString();
@@ -2250,8 +2222,6 @@ public class AddMerchant4Fragment extends BaseFragment {
             if (requestCode == DOC_PICK_DOC_12) {
                 Uri filePath = data.getData();
                 Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), filePath);
-                String path = filePath.getPath();
-                File file = new File(path);
                 String filename = getFileNameFromUri(filePath);
                 document12Label.setText("Document12:" + filename);
                 document12FileName = document12Label.getText().toString();
@@ -2309,8 +2279,6 @@ public class AddMerchant4Fragment extends BaseFragment {
             if (requestCode == DOC_PICK_DOC_13) {
                 Uri filePath = data.getData();
                 Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), filePath);
-                String path = filePath.getPath();
-                File file = new File(path);
                 String filename = getFileNameFromUri(filePath);
                 document13Label.setText("Document13:" + filename);
                 document13FileName = document13Label.getText().toString();
@@ -2368,8 +2336,6 @@ public class AddMerchant4Fragment extends BaseFragment {
             if (requestCode == DOC_PICK_DOC_14) {
                 Uri filePath = data.getData();
                 Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), filePath);
-                String path = filePath.getPath();
-                File file = new File(path);
                 String filename = getFileNameFromUri(filePath);
                 document14Label.setText("Document14:" + filename);
                 document14FileName = document14Label.getText().toString();
@@ -2427,8 +2393,6 @@ public class AddMerchant4Fragment extends BaseFragment {
             if (requestCode == DOC_PICK_DOC_15) {
                 Uri filePath = data.getData();
                 Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), filePath);
-                String path = filePath.getPath();
-                File file = new File(path);
                 String filename = getFileNameFromUri(filePath);
                 document15Label.setText("Document15:" + filename);
                 document15FileName = document15Label.getText().toString();
