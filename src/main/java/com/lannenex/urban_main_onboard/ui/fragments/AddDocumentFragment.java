@@ -88,8 +88,8 @@ public class AddDocumentFragment extends BaseFragment {
     public ImageView panCardPicture, addressProofPicture;
     public ImageView shopImage1Picture, shopImage2Picture, shopImage3Picture;
     public TextView shopImage1Label, shopImage2Label, shopImage3Label;
-    public String GstrNumber;
-    public String GstrBase64;
+    public String gstNumber;
+    public String encodedGstImage;
     public String imageDirectoryPath;
     public String capturedFileName;
     public CheckBox panCardCheck, addressProofCheck, doc3Check, doc4Check, doc5Check, doc6Check, doc7Check, doc8Check, doc9Check, doc10Check, doc11Check, doc12Check, doc13Check, doc14Check, doc15Check;
@@ -1733,8 +1733,8 @@ public class AddDocumentFragment extends BaseFragment {
 
         addressProofOptions = getResources().getStringArray(R.array.Address_Proof);
         doc4Options = getResources().getStringArray(R.array.document4);
-        GstrNumber = getArguments().getString("Gst");
-        GstrBase64 = PrefsManager.getInstance(getActivity()).getString("encodedImageGst");
+        gstNumber = getArguments().getString("Gst");
+        encodedGstImage = PrefsManager.getInstance(getActivity()).getString("encodedImageGst");
 
         panCardPath = getArguments().getString("document1path");
         addressProofPath = getArguments().getString("document2path");
@@ -2732,8 +2732,8 @@ public class AddDocumentFragment extends BaseFragment {
         setupAddressProofSpinner(addressProofOptions);
         setupDocument4Spinner(doc4Options);
 
-        if(!TextUtils.isEmpty(GstrNumber)){
-            uploadMerchantDocument(getActivity(), GstrBase64, merchantId,"Gst",GstrNumber,"");
+        if(!TextUtils.isEmpty(gstNumber)){
+            uploadMerchantDocument(getActivity(), encodedGstImage, merchantId,"Gst",gstNumber,"");
         }
 
 
