@@ -156,7 +156,6 @@ public class AddDocumentFragment extends BaseFragment {
         CropImageOptions options = new CropImageOptions();
         options.guidelines = CropImageView.Guidelines.ON;
         options.validate();
-        options.validate();
         Intent intent = new Intent();
 
         intent.setClass(context, CropImageActivity.class);
