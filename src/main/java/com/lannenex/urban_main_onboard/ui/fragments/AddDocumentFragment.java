@@ -68,10 +68,10 @@ public class AddDocumentFragment extends BaseFragment {
     public EditText doc5Name, doc6Name, doc7Name;
     public TextView doc3Label, doc4Label, doc5Label, doc6Label, doc7Label;
     public ImageView doc3Picture, doc4Picture, doc5Picture, doc6Picture, doc7Picture;
-    public String panCardBase64, addressProofBase64, doc3Base64, doc4Base64, document5Base64, document6Base64, document7Base64, doc8Base64, doc9Base64, doc10Base64, doc11Base64, doc12Base64, doc13Base64, doc14Base64, doc15Base64, shopImage1Base64, shopImage2Base64, shopImage3Base64;
+    public String panCardBase64, addressProofBase64, doc3Base64, doc4Base64, doc5Base64, doc6Base64, doc7Base64, doc8Base64, doc9Base64, doc10Base64, doc11Base64, doc12Base64, doc13Base64, doc14Base64, doc15Base64, shopImage1Base64, shopImage2Base64, shopImage3Base64;
     public String panCardPath, addressProofPath, doc3Path, doc4Path, doc5Path, doc6Path, doc7Path, doc8Path, doc9Path, doc10Path, doc11Path, doc12Path, doc13Path, doc14Path, doc15Path, shopImage1Path, shopImage2Path, shopImage3Path;
     public String panCardCaption, addressProofCaption, doc3Caption, doc4Caption, doc5Caption, doc6Caption, doc7Caption, doc8Caption, doc9Caption, doc10Caption, doc11Caption, doc12Caption, doc13Caption, doc14Caption, doc15Caption, shopImage1Caption, shopImage2Caption, shopImage3Caption;
-    public String panCardType, addressProofType, doc3Type, doc4Type, Document5Type, Document6Type, Document7Type, doc8Type, doc9Type, doc10Type, doc11Type, doc12Type, doc13Type, doc14Type, doc15Type;
+    public String panCardType, addressProofType, doc3Type, doc4Type, doc5Type, doc6Type, doc7Type, doc8Type, doc9Type, doc10Type, doc11Type, doc12Type, doc13Type, doc14Type, doc15Type;
     public Spinner addressProofSpinner;
     public Spinner doc4Spinner;
     public String[] addressProofOptions;
@@ -88,13 +88,13 @@ public class AddDocumentFragment extends BaseFragment {
     public ImageView panCardPicture, addressProofPicture;
     public ImageView shopImage1Picture, shopImage2Picture, shopImage3Picture;
     public TextView shopImage1Label, shopImage2Label, shopImage3Label;
-    public String GstrNumber;
-    public String GstrBase64;
+    public String gstNumber;
+    public String encodedGstImage;
     public String imageDirectoryPath;
     public String capturedFileName;
     public CheckBox panCardCheck, addressProofCheck, doc3Check, doc4Check, doc5Check, doc6Check, doc7Check, doc8Check, doc9Check, doc10Check, doc11Check, doc12Check, doc13Check, doc14Check, doc15Check;
     public TextInputLayout doc4TopLayout, doc4BottomLayout, doc5TopLayout, doc5BottomLayout, doc6TopLayout,
-            doc6BottomLayout, doc7TopLayout, doc7BottomLayout, spareLayout,
+            doc6BottomLayout, doc7TopLayout, doc7BottomLayout, addButtonLayout,
             doc8TopLayout, doc8BottomLayout, doc9TopLayout, doc9BottomLayout, doc10TopLayout, doc10BottomLayout, doc11TopLayout, doc11BottomLayout,
             doc12TopLayout, doc12BottomLayout, doc13TopLayout, doc13BottomLayout, doc14TopLayout, doc14BottomLayout, doc15TopLayout, doc15BottomLayout;
     public TextView panCardLabel, addressProofLabel, doc8Label, doc9Label, doc10Label, doc11Label, doc12Label, doc13Label, doc14Label, doc15Label;
@@ -103,7 +103,6 @@ public class AddDocumentFragment extends BaseFragment {
     public ImageView doc8Preview, doc9Preview, doc10Preview, doc11Preview, doc12Preview, doc13Preview, doc14Preview, doc15Preview;
     public ImageView doc8Picture, doc9Picture, doc10Picture, doc11Picture, doc12Picture, doc13Picture, doc14Picture, doc15Picture;
     public String encodeUriToBase64(Uri uri) throws IOException {
-        ByteArrayOutputStream baos = new ByteArrayOutputStream();
         InputStream inputStream = getActivity().getContentResolver().openInputStream(uri);
         ByteArrayOutputStream byteBuffer = new ByteArrayOutputStream();
         int bufferSize = 1024;
@@ -157,7 +156,6 @@ public class AddDocumentFragment extends BaseFragment {
         CropImageOptions options = new CropImageOptions();
         options.guidelines = CropImageView.Guidelines.ON;
         options.validate();
-        options.validate();
         Intent intent = new Intent();
 
         intent.setClass(context, CropImageActivity.class);
@@ -165,7 +163,7 @@ public class AddDocumentFragment extends BaseFragment {
         bundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", null);
         bundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", options);
         intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle);
-        context.startActivityForResult(intent, 203);
+        context.startActivityForResult(intent, CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE);
     }
     /** A failed upload leaves no document waiting, so the next reply marks its own document. */
     public void clearPendingUploads() {
@@ -174,7 +172,7 @@ public class AddDocumentFragment extends BaseFragment {
                 = doc13UploadPending = doc14UploadPending = doc15UploadPending = shopImage1UploadPending = shopImage2UploadPending
                 = shopImage3UploadPending = false;
     }
-    public void uploadMerchantDocument(Context context, String document, String mId, String documentName, String documentInfoJson, String documentType) {
+    public void uploadMerchantDocument(Context context, String document, String mId, String documentName, String fileName, String documentType) {
 
         progressDialog.show();
 
@@ -183,7 +181,7 @@ public class AddDocumentFragment extends BaseFragment {
         String signature = AppServices.ApiClient.generateSignature(SessionUtils.password, signatureParts);
         MerchantDocUploadRequest merchantDocUploadRequest = new MerchantDocUploadRequest();
         merchantDocUploadRequest.setMid(Integer.parseInt(mId));
-        merchantDocUploadRequest.setFileName(documentInfoJson);
+        merchantDocUploadRequest.setFileName(fileName);
         merchantDocUploadRequest.setSoId(Integer.parseInt(SessionUtils.soId));
         merchantDocUploadRequest.setDocument(document);
         merchantDocUploadRequest.setDocumentName(documentName);
@@ -194,7 +192,6 @@ public class AddDocumentFragment extends BaseFragment {
             public void onResponse(Call<MerchantDocUploadResponse> call, Response<MerchantDocUploadResponse> response) {
                 if (response.body() != null) {
                     String status= String.valueOf(response.body().getStatus());
-                    String msg= response.body().getMessage();
                     if(status.equals("200")){
 
                         progressDialog.dismiss();
@@ -575,19 +572,19 @@ public class AddDocumentFragment extends BaseFragment {
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 40, byteArrayOutputStream);
                     byte[] imageBytes = byteArrayOutputStream.toByteArray();
-                    document5Base64 = Base64.encodeToString(imageBytes, Base64.DEFAULT);
-                    Document5Type = doc5Name.getText().toString();
+                    doc5Base64 = Base64.encodeToString(imageBytes, Base64.DEFAULT);
+                    doc5Type = doc5Name.getText().toString();
                     saveBitmapToFile(bitmap, finalOriginalName);
-                    if (TextUtils.isEmpty(doc5Label.getText()) || TextUtils.isEmpty(Document5Type)) {
+                    if (TextUtils.isEmpty(doc5Label.getText()) || TextUtils.isEmpty(doc5Type)) {
                         showSnackbar(rootView,"Please Upload Document 5 with valid name");
                         doc5Label.requestFocus();
                         doc5Label.setText("");
                         doc5Caption ="";
                         doc5Picture.setVisibility(View.GONE);
-                        document5Base64="";
+                        doc5Base64="";
                     }else if(!TextUtils.isEmpty(doc5Label.getText())){
                         doc5UploadPending = true;
-                        uploadMerchantDocument(getActivity(), document5Base64, merchantId,"Document5",doc5Caption,Document5Type);
+                        uploadMerchantDocument(getActivity(), doc5Base64, merchantId,"Document5",doc5Caption,doc5Type);
                     }
                 } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                     activityResult.getError();
@@ -610,19 +607,19 @@ public class AddDocumentFragment extends BaseFragment {
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 40, byteArrayOutputStream);
                     byte[] imageBytes = byteArrayOutputStream.toByteArray();
-                    document6Base64 = Base64.encodeToString(imageBytes, Base64.DEFAULT);
-                    Document6Type = doc6Name.getText().toString();
+                    doc6Base64 = Base64.encodeToString(imageBytes, Base64.DEFAULT);
+                    doc6Type = doc6Name.getText().toString();
                     saveBitmapToFile(bitmap, finalOriginalName);
-                    if (TextUtils.isEmpty(doc6Label.getText()) || TextUtils.isEmpty(Document6Type)) {
+                    if (TextUtils.isEmpty(doc6Label.getText()) || TextUtils.isEmpty(doc6Type)) {
                         showSnackbar(rootView,"Please Upload Document 6 with valid name");
                         doc6Label.requestFocus();
                         doc6Label.setText("");
                         doc6Caption ="";
                         doc6Picture.setVisibility(View.GONE);
-                        document6Base64="";
+                        doc6Base64="";
                     } else if(!TextUtils.isEmpty(doc6Label.getText())){
                         doc6UploadPending=true;
-                        uploadMerchantDocument(getActivity(), document6Base64, merchantId,"Document6",doc6Caption,Document6Type);
+                        uploadMerchantDocument(getActivity(), doc6Base64, merchantId,"Document6",doc6Caption,doc6Type);
                     }
                 } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                     activityResult.getError();
@@ -645,19 +642,19 @@ public class AddDocumentFragment extends BaseFragment {
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 40, byteArrayOutputStream);
                     byte[] imageBytes = byteArrayOutputStream.toByteArray();
-                    document7Base64 = Base64.encodeToString(imageBytes, Base64.DEFAULT);
-                    Document7Type = doc7Name.getText().toString();
+                    doc7Base64 = Base64.encodeToString(imageBytes, Base64.DEFAULT);
+                    doc7Type = doc7Name.getText().toString();
                     saveBitmapToFile(bitmap, finalOriginalName);
-                    if (TextUtils.isEmpty(doc7Label.getText()) || TextUtils.isEmpty(Document7Type)) {
+                    if (TextUtils.isEmpty(doc7Label.getText()) || TextUtils.isEmpty(doc7Type)) {
                         showSnackbar(rootView,"Please Upload Document 7 with valid name");
                         doc7Label.requestFocus();
                         doc7Label.setText("");
                         doc7Caption ="";
                         doc7Picture.setVisibility(View.GONE);
-                        document7Base64="";
+                        doc7Base64="";
                     } else if(!TextUtils.isEmpty(doc7Label.getText())){
                         doc7UploadPending = true;
-                        uploadMerchantDocument(getActivity(), document7Base64, merchantId,"Document7",doc7Caption,Document7Type);
+                        uploadMerchantDocument(getActivity(), doc7Base64, merchantId,"Document7",doc7Caption,doc7Type);
                     }
                 } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                     activityResult.getError();
@@ -1026,17 +1023,17 @@ public class AddDocumentFragment extends BaseFragment {
 
         if(requestCode==181) {
             try {
-                Uri selectedImage = data.getData();
+                Uri documentUri = data.getData();
 
-                File file = new File(selectedImage.toString());
+                File file = new File(documentUri.toString());
 
-                String path = selectedImage.toString();
-                String displayName = getDisplayName(path, file, selectedImage);
+                String path = documentUri.toString();
+                String displayName = getDisplayName(path, file, documentUri);
 
                 panCardPicture.setVisibility(View.GONE);
                 panCardLabel.setText("Upload Pan Card:"+displayName);
                 panCardCaption = panCardLabel.getText().toString();
-                panCardBase64 = encodeUriToBase64(selectedImage);
+                panCardBase64 = encodeUriToBase64(documentUri);
             } catch (Exception e) {
                 e.printStackTrace();
                 Log.d("whereinval",e.getMessage());
@@ -1061,17 +1058,17 @@ public class AddDocumentFragment extends BaseFragment {
         if(requestCode==182) {
             try {
 
-                Uri selectedImage = data.getData();
+                Uri documentUri = data.getData();
 
-                File file = new File(selectedImage.toString());
+                File file = new File(documentUri.toString());
 
-                String path = selectedImage.toString();
-                String displayName = getDisplayName(path, file, selectedImage);
+                String path = documentUri.toString();
+                String displayName = getDisplayName(path, file, documentUri);
 
                 addressProofPicture.setVisibility(View.GONE);
                 addressProofLabel.setText("Upload Address Proof:"+displayName);
                 addressProofCaption = addressProofLabel.getText().toString();
-                addressProofBase64 = encodeUriToBase64(selectedImage);
+                addressProofBase64 = encodeUriToBase64(documentUri);
                 addressProofType = selectedAddressProof;
 
                 if (TextUtils.isEmpty(addressProofLabel.getText()) || TextUtils.isEmpty(selectedAddressProof)) {
@@ -1094,17 +1091,17 @@ public class AddDocumentFragment extends BaseFragment {
 
         if(requestCode==183) {
             try {
-                Uri selectedImage = data.getData();
+                Uri documentUri = data.getData();
 
-                File file = new File(selectedImage.toString());
+                File file = new File(documentUri.toString());
 
-                String path = selectedImage.toString();
-                String displayName = getDisplayName(path, file, selectedImage);
+                String path = documentUri.toString();
+                String displayName = getDisplayName(path, file, documentUri);
 
                 doc3Picture.setVisibility(View.GONE);
                 doc3Label.setText("Document3:"+displayName);
                 doc3Caption = doc3Label.getText().toString();
-                doc3Base64 = encodeUriToBase64(selectedImage);
+                doc3Base64 = encodeUriToBase64(documentUri);
 
                 doc3Type = "Cancelled Cheque";
 
@@ -1127,17 +1124,17 @@ public class AddDocumentFragment extends BaseFragment {
         }
         if(requestCode==184) {
             try {
-                Uri selectedImage = data.getData();
+                Uri documentUri = data.getData();
 
-                File file = new File(selectedImage.toString());
+                File file = new File(documentUri.toString());
 
-                String path = selectedImage.toString();
-                String displayName = getDisplayName(path, file, selectedImage);
+                String path = documentUri.toString();
+                String displayName = getDisplayName(path, file, documentUri);
 
                 doc4Picture.setVisibility(View.GONE);
                 doc4Label.setText("Document4:"+displayName);
                 doc4Caption = doc4Label.getText().toString();
-                doc4Base64 = encodeUriToBase64(selectedImage);
+                doc4Base64 = encodeUriToBase64(documentUri);
                 doc4Type = selectedDoc4Type;
 
                 if (TextUtils.isEmpty(doc4Label.getText()) || TextUtils.isEmpty(selectedDoc4Type)) {
@@ -1158,29 +1155,29 @@ public class AddDocumentFragment extends BaseFragment {
         }
         if(requestCode==185) {
             try {
-                Uri selectedImage = data.getData();
+                Uri documentUri = data.getData();
 
-                File file = new File(selectedImage.toString());
+                File file = new File(documentUri.toString());
 
-                String path = selectedImage.toString();
-                String displayName = getDisplayName(path, file, selectedImage);
+                String path = documentUri.toString();
+                String displayName = getDisplayName(path, file, documentUri);
 
                 doc5Picture.setVisibility(View.GONE);
                 doc5Label.setText("Document5:"+displayName);
                 doc5Caption = doc5Label.getText().toString();
-                document5Base64 = encodeUriToBase64(selectedImage);
-                Document5Type = doc5Name.getText().toString();
+                doc5Base64 = encodeUriToBase64(documentUri);
+                doc5Type = doc5Name.getText().toString();
 
-                if (TextUtils.isEmpty(doc5Label.getText()) || TextUtils.isEmpty(Document5Type)) {
+                if (TextUtils.isEmpty(doc5Label.getText()) || TextUtils.isEmpty(doc5Type)) {
                     showSnackbar(rootView,"Please Upload Document 5 with valid name");
                     doc5Label.requestFocus();
                     doc5Label.setText("");
                     doc5Caption ="";
                     doc5Picture.setVisibility(View.GONE);
-                    document5Base64="";
+                    doc5Base64="";
                 }else if(!TextUtils.isEmpty(doc5Label.getText())){
                     doc5UploadPending = true;
-                    uploadMerchantDocument(getActivity(), document5Base64, merchantId,"Document5",doc5Caption,Document5Type);
+                    uploadMerchantDocument(getActivity(), doc5Base64, merchantId,"Document5",doc5Caption,doc5Type);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1190,29 +1187,29 @@ public class AddDocumentFragment extends BaseFragment {
         if(requestCode==186) {
             try {
 
-                Uri selectedImage = data.getData();
+                Uri documentUri = data.getData();
 
-                File file = new File(selectedImage.toString());
+                File file = new File(documentUri.toString());
 
-                String path = selectedImage.toString();
-                String displayName = getDisplayName(path, file, selectedImage);
+                String path = documentUri.toString();
+                String displayName = getDisplayName(path, file, documentUri);
 
                 doc6Picture.setVisibility(View.GONE);
                 doc6Label.setText("Document6:"+displayName);
                 doc6Caption = doc6Label.getText().toString();
-                document6Base64 = encodeUriToBase64(selectedImage);
-                Document6Type = doc6Name.getText().toString();
+                doc6Base64 = encodeUriToBase64(documentUri);
+                doc6Type = doc6Name.getText().toString();
 
-                if (TextUtils.isEmpty(doc6Label.getText()) || TextUtils.isEmpty(Document6Type)) {
+                if (TextUtils.isEmpty(doc6Label.getText()) || TextUtils.isEmpty(doc6Type)) {
                     showSnackbar(rootView,"Please Upload Document 6 with valid name");
                     doc6Label.requestFocus();
                     doc6Label.setText("");
                     doc6Caption ="";
                     doc6Picture.setVisibility(View.GONE);
-                    document6Base64="";
+                    doc6Base64="";
                 } else if(!TextUtils.isEmpty(doc6Label.getText())){
                     doc6UploadPending = true;
-                    uploadMerchantDocument(getActivity(), document6Base64, merchantId,"Document6",doc6Caption,Document6Type);
+                    uploadMerchantDocument(getActivity(), doc6Base64, merchantId,"Document6",doc6Caption,doc6Type);
                 }
 
             } catch (Exception e) {
@@ -1222,29 +1219,29 @@ public class AddDocumentFragment extends BaseFragment {
         }
         if(requestCode==187) {
             try {
-                Uri selectedImage = data.getData();
+                Uri documentUri = data.getData();
 
-                File file = new File(selectedImage.toString());
+                File file = new File(documentUri.toString());
 
-                String path = selectedImage.toString();
-                String displayName = getDisplayName(path, file, selectedImage);
+                String path = documentUri.toString();
+                String displayName = getDisplayName(path, file, documentUri);
 
                 doc7Picture.setVisibility(View.GONE);
                 doc7Label.setText("Document7:"+displayName);
                 doc7Caption = doc7Label.getText().toString();
-                document7Base64 = encodeUriToBase64(selectedImage);
-                Document7Type = doc7Name.getText().toString();
+                doc7Base64 = encodeUriToBase64(documentUri);
+                doc7Type = doc7Name.getText().toString();
 
-                if (TextUtils.isEmpty(doc7Label.getText()) || TextUtils.isEmpty(Document7Type)) {
+                if (TextUtils.isEmpty(doc7Label.getText()) || TextUtils.isEmpty(doc7Type)) {
                     showSnackbar(rootView,"Please Upload Document 7 with valid name");
                     doc7Label.requestFocus();
                     doc7Label.setText("");
                     doc7Caption ="";
                     doc7Picture.setVisibility(View.GONE);
-                    document7Base64="";
+                    doc7Base64="";
                 } else if(!TextUtils.isEmpty(doc7Label.getText())){
                     doc7UploadPending = true;
-                    uploadMerchantDocument(getActivity(), document7Base64, merchantId,"Document7",doc7Caption,Document7Type);
+                    uploadMerchantDocument(getActivity(), doc7Base64, merchantId,"Document7",doc7Caption,doc7Type);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1254,17 +1251,17 @@ public class AddDocumentFragment extends BaseFragment {
 
         if(requestCode==160) {
             try {
-                Uri selectedImage = data.getData();
+                Uri documentUri = data.getData();
 
-                File file = new File(selectedImage.toString());
+                File file = new File(documentUri.toString());
 
-                String path = selectedImage.toString();
-                String displayName = getDisplayName(path, file, selectedImage);
+                String path = documentUri.toString();
+                String displayName = getDisplayName(path, file, documentUri);
 
                 doc8Picture.setVisibility(View.GONE);
                 doc8Label.setText("Document8:" + displayName);
                 doc8Caption = doc8Label.getText().toString();
-                doc8Base64 = encodeUriToBase64(selectedImage);
+                doc8Base64 = encodeUriToBase64(documentUri);
                 doc8Type = doc8Name.getText().toString();
 
                 if (TextUtils.isEmpty(doc8Label.getText()) || TextUtils.isEmpty(doc8Type)) {
@@ -1287,17 +1284,17 @@ public class AddDocumentFragment extends BaseFragment {
 
         if(requestCode==161) {
             try {
-                Uri selectedImage = data.getData();
+                Uri documentUri = data.getData();
 
-                File file = new File(selectedImage.toString());
+                File file = new File(documentUri.toString());
 
-                String path = selectedImage.toString();
-                String displayName = getDisplayName(path, file, selectedImage);
+                String path = documentUri.toString();
+                String displayName = getDisplayName(path, file, documentUri);
 
                 doc9Picture.setVisibility(View.GONE);
                 doc9Label.setText("Document9:" + displayName);
                 doc9Caption = doc9Label.getText().toString();
-                doc9Base64 = encodeUriToBase64(selectedImage);
+                doc9Base64 = encodeUriToBase64(documentUri);
                 doc9Type = doc9Name.getText().toString();
 
                 if (TextUtils.isEmpty(doc9Label.getText()) || TextUtils.isEmpty(doc9Type)) {
@@ -1319,17 +1316,17 @@ public class AddDocumentFragment extends BaseFragment {
 
         if(requestCode==162) {
             try {
-                Uri selectedImage = data.getData();
+                Uri documentUri = data.getData();
 
-                File file = new File(selectedImage.toString());
+                File file = new File(documentUri.toString());
 
-                String path = selectedImage.toString();
-                String displayName = getDisplayName(path, file, selectedImage);
+                String path = documentUri.toString();
+                String displayName = getDisplayName(path, file, documentUri);
 
                 doc10Picture.setVisibility(View.GONE);
                 doc10Label.setText("Document10:" + displayName);
                 doc10Caption = doc10Label.getText().toString();
-                doc10Base64 = encodeUriToBase64(selectedImage);
+                doc10Base64 = encodeUriToBase64(documentUri);
                 doc10Type = doc10Name.getText().toString();
 
                 if (TextUtils.isEmpty(doc10Label.getText()) || TextUtils.isEmpty(doc10Type)) {
@@ -1351,17 +1348,17 @@ public class AddDocumentFragment extends BaseFragment {
 
         if(requestCode==163) {
             try {
-                Uri selectedImage = data.getData();
+                Uri documentUri = data.getData();
 
-                File file = new File(selectedImage.toString());
+                File file = new File(documentUri.toString());
 
-                String path = selectedImage.toString();
-                String displayName = getDisplayName(path, file, selectedImage);
+                String path = documentUri.toString();
+                String displayName = getDisplayName(path, file, documentUri);
 
                 doc11Picture.setVisibility(View.GONE);
                 doc11Label.setText("Document11:" + displayName);
                 doc11Caption = doc11Label.getText().toString();
-                doc11Base64 = encodeUriToBase64(selectedImage);
+                doc11Base64 = encodeUriToBase64(documentUri);
                 doc11Type = doc11Name.getText().toString();
 
                 if (TextUtils.isEmpty(doc11Label.getText()) || TextUtils.isEmpty(doc11Type)) {
@@ -1383,17 +1380,17 @@ public class AddDocumentFragment extends BaseFragment {
 
         if(requestCode==164) {
             try {
-                Uri selectedImage = data.getData();
+                Uri documentUri = data.getData();
 
-                File file = new File(selectedImage.toString());
+                File file = new File(documentUri.toString());
 
-                String path = selectedImage.toString();
-                String displayName = getDisplayName(path, file, selectedImage);
+                String path = documentUri.toString();
+                String displayName = getDisplayName(path, file, documentUri);
 
                 doc12Picture.setVisibility(View.GONE);
                 doc12Label.setText("Document12:" + displayName);
                 doc12Caption = doc12Label.getText().toString();
-                doc12Base64 = encodeUriToBase64(selectedImage);
+                doc12Base64 = encodeUriToBase64(documentUri);
                 doc12Type = doc12Name.getText().toString();
 
                 if (TextUtils.isEmpty(doc12Label.getText()) || TextUtils.isEmpty(doc12Type)) {
@@ -1415,17 +1412,17 @@ public class AddDocumentFragment extends BaseFragment {
 
         if(requestCode==165) {
             try {
-                Uri selectedImage = data.getData();
+                Uri documentUri = data.getData();
 
-                File file = new File(selectedImage.toString());
+                File file = new File(documentUri.toString());
 
-                String path = selectedImage.toString();
-                String displayName = getDisplayName(path, file, selectedImage);
+                String path = documentUri.toString();
+                String displayName = getDisplayName(path, file, documentUri);
 
                 doc13Picture.setVisibility(View.GONE);
                 doc13Label.setText("Document13:" + displayName);
                 doc13Caption = doc13Label.getText().toString();
-                doc13Base64 = encodeUriToBase64(selectedImage);
+                doc13Base64 = encodeUriToBase64(documentUri);
                 doc13Type = doc13Name.getText().toString();
 
                 if (TextUtils.isEmpty(doc13Label.getText()) || TextUtils.isEmpty(doc13Type)) {
@@ -1447,17 +1444,17 @@ public class AddDocumentFragment extends BaseFragment {
 
         if(requestCode==166) {
             try {
-                Uri selectedImage = data.getData();
+                Uri documentUri = data.getData();
 
-                File file = new File(selectedImage.toString());
+                File file = new File(documentUri.toString());
 
-                String path = selectedImage.toString();
-                String displayName = getDisplayName(path, file, selectedImage);
+                String path = documentUri.toString();
+                String displayName = getDisplayName(path, file, documentUri);
 
                 doc14Picture.setVisibility(View.GONE);
                 doc14Label.setText("Document14:" + displayName);
                 doc14Caption = doc14Label.getText().toString();
-                doc14Base64 = encodeUriToBase64(selectedImage);
+                doc14Base64 = encodeUriToBase64(documentUri);
                 doc14Type = doc14Name.getText().toString();
 
                 if (TextUtils.isEmpty(doc14Label.getText()) || TextUtils.isEmpty(doc14Type)) {
@@ -1479,17 +1476,17 @@ public class AddDocumentFragment extends BaseFragment {
 
         if(requestCode==167) {
             try {
-                Uri selectedImage = data.getData();
+                Uri documentUri = data.getData();
 
-                File file = new File(selectedImage.toString());
+                File file = new File(documentUri.toString());
 
-                String path = selectedImage.toString();
-                String displayName = getDisplayName(path, file, selectedImage);
+                String path = documentUri.toString();
+                String displayName = getDisplayName(path, file, documentUri);
 
                 doc15Picture.setVisibility(View.GONE);
                 doc15Label.setText("Document15:" + displayName);
                 doc15Caption = doc15Label.getText().toString();
-                doc15Base64 = encodeUriToBase64(selectedImage);
+                doc15Base64 = encodeUriToBase64(documentUri);
                 doc15Type = doc15Name.getText().toString();
 
                 if (TextUtils.isEmpty(doc15Label.getText()) || TextUtils.isEmpty(doc15Type)) {
@@ -1511,12 +1508,12 @@ public class AddDocumentFragment extends BaseFragment {
 
     }
 
-    public final String getDisplayName(String path, File file, Uri selectedImage) {
+    public final String getDisplayName(String path, File file, Uri documentUri) {
         String displayName = "";
         if (path.startsWith("content://")) {
             Cursor cursor = null;
             try {
-                cursor = getActivity().getContentResolver().query(selectedImage, null, null, null, null);
+                cursor = getActivity().getContentResolver().query(documentUri, null, null, null, null);
                 if (cursor != null && cursor.moveToFirst()) {
                     displayName = cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME));
                 }
@@ -1572,18 +1569,14 @@ public class AddDocumentFragment extends BaseFragment {
         rootView = inflater.inflate(R.layout.fragment_add_document, container, false);
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
         StrictMode.setVmPolicy(builder.build());
-        EditText aadharCardNo = (EditText) rootView.findViewById(R.id.aadharCardNo);
 
         progressDialog = new ProgressDialog(getActivity());
         progressDialog.setMessage("Please wait");
         progressDialog.setCancelable(false);
 
         merchantId= getArguments().getString("mId");
-        getArguments().getString("mobileno");
 
-        EditText panCardName = (EditText) rootView.findViewById(R.id.pan_card_no);
         addressProofSpinner = rootView.findViewById(R.id.document2_name);
-        EditText aadharFront = (EditText) rootView.findViewById(R.id.document3_name);
         doc4Spinner = rootView.findViewById(R.id.document4_name);
         doc5Name  = (EditText) rootView.findViewById(R.id.document5_name);
         doc6Name  = (EditText) rootView.findViewById(R.id.document6_name);
@@ -1622,10 +1615,6 @@ public class AddDocumentFragment extends BaseFragment {
         doc6PdfButton = rootView.findViewById(R.id.document6DOC);
         doc7PdfButton = rootView.findViewById(R.id.document7DOC);
 
-        EditText shopImage1HeadEdit = (EditText) rootView.findViewById(R.id.bus_shop_frontimg_name);
-        EditText shopImage2HeadEdit = (EditText) rootView.findViewById(R.id.bus_qr_merchant_name);
-        EditText shopImage3HeadEdit = (EditText) rootView.findViewById(R.id.bus_merchant_activity_name);
-
         shopImage1Label = (TextView) rootView.findViewById(R.id.bus_shop_frontimg);
         panCardCheck = rootView.findViewById(R.id.checkbox1);
         addressProofCheck = rootView.findViewById(R.id.checkbox2);
@@ -1640,13 +1629,11 @@ public class AddDocumentFragment extends BaseFragment {
         shopImage2Label = (TextView) rootView.findViewById(R.id.bus_qr_merchant);
         shopImage3Label = (TextView) rootView.findViewById(R.id.bus_merchant_activity);
         addButton =  rootView.findViewById(R.id.btn_Add);
-        TextInputLayout textInput = rootView.findViewById(R.id.textInput_1);
-        TextInputLayout textInput1 = rootView.findViewById(R.id.textInput_2);
         doc4TopLayout = rootView.findViewById(R.id.textInput_3);
         doc4BottomLayout = rootView.findViewById(R.id.textInput_4);
         doc5TopLayout = rootView.findViewById(R.id.textInput_5);
         doc5BottomLayout = rootView.findViewById(R.id.textInput_6);
-        spareLayout = rootView.findViewById(R.id.textInput_7);
+        addButtonLayout = rootView.findViewById(R.id.textInput_7);
         doc6TopLayout = rootView.findViewById(R.id.textInput_8);
         doc6BottomLayout = rootView.findViewById(R.id.textInput_9);
         doc7TopLayout = rootView.findViewById(R.id.textInput_10);
@@ -1745,8 +1732,8 @@ public class AddDocumentFragment extends BaseFragment {
 
         addressProofOptions = getResources().getStringArray(R.array.Address_Proof);
         doc4Options = getResources().getStringArray(R.array.document4);
-        GstrNumber = getArguments().getString("Gst");
-        GstrBase64 = PrefsManager.getInstance(getActivity()).getString("encodedImageGst");
+        gstNumber = getArguments().getString("Gst");
+        encodedGstImage = PrefsManager.getInstance(getActivity()).getString("encodedImageGst");
 
         panCardPath = getArguments().getString("document1path");
         addressProofPath = getArguments().getString("document2path");
@@ -1781,12 +1768,12 @@ public class AddDocumentFragment extends BaseFragment {
         shopImage3Check.setChecked(false);
 
 
-        Button bfinal = (Button)rootView.findViewById(R.id.bt_submit_field4);
-        bfinal.setOnClickListener(new View.OnClickListener()
+        Button submitButton = (Button)rootView.findViewById(R.id.bt_submit_field4);
+        submitButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View v) {
-                boolean showclickmsg=true;
+                boolean missingDocument=true;
 
                 if (!panCardCheck.isChecked()) {
                     showSnackbar(rootView,"Please Upload Pancard");
@@ -1810,10 +1797,10 @@ public class AddDocumentFragment extends BaseFragment {
                     showSnackbar(rootView,"Please upload shop image 3");
                     shopImage3Check.requestFocus();
                 }else {
-                    showclickmsg=false;
+                    missingDocument=false;
                 }
 
-                if(!showclickmsg){
+                if(!missingDocument){
                     Intent intent = new Intent(getActivity(), MainActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     startActivity(intent);
@@ -1887,7 +1874,7 @@ public class AddDocumentFragment extends BaseFragment {
                     doc15BottomLayout.setVisibility(View.VISIBLE);
                     doc15Label.setVisibility(View.VISIBLE);
                     doc15Name.setVisibility(View.VISIBLE);
-                    spareLayout.setVisibility(View.GONE);
+                    addButtonLayout.setVisibility(View.GONE);
                     addButton.setVisibility(View.GONE);
                 } else {
                     return;
@@ -2744,8 +2731,8 @@ public class AddDocumentFragment extends BaseFragment {
         setupAddressProofSpinner(addressProofOptions);
         setupDocument4Spinner(doc4Options);
 
-        if(!TextUtils.isEmpty(GstrNumber)){
-            uploadMerchantDocument(getActivity(), GstrBase64, merchantId,"Gst",GstrNumber,"");
+        if(!TextUtils.isEmpty(gstNumber)){
+            uploadMerchantDocument(getActivity(), encodedGstImage, merchantId,"Gst",gstNumber,"");
         }
 
 
@@ -2754,38 +2741,38 @@ public class AddDocumentFragment extends BaseFragment {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == 141) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 launchCropper(141,getActivity());
             } else
                 Toast.makeText(getActivity(), "camera permission denied", Toast.LENGTH_LONG).show();
         }
         if (requestCode == 142) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 launchCropper(142,getActivity());
             } else
                 Toast.makeText(getActivity(), "camera permission denied", Toast.LENGTH_LONG).show();
         }
         if (requestCode == 143) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 launchCropper(143,getActivity());
             } else
                 Toast.makeText(getActivity(), "camera permission denied", Toast.LENGTH_LONG).show();
         }
         if (requestCode == 144) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 launchCropper(144,getActivity());
             } else
                 Toast.makeText(getActivity(), "camera permission denied", Toast.LENGTH_LONG).show();
         }
         if (requestCode == 145) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 launchCropper(145,getActivity());
             } else
                 Toast.makeText(getActivity(), "camera permission denied", Toast.LENGTH_LONG).show();
         }
 
         if (requestCode == 146) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 createImageDirectory();
                 capturedFileName = new StringBuilder("").append(".jpg").toString();
                 Intent intent = new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
@@ -2796,7 +2783,7 @@ public class AddDocumentFragment extends BaseFragment {
         }
 
         if (requestCode == 147) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 createImageDirectory();
                 capturedFileName = new StringBuilder("").append(".jpg").toString();
                 Intent intent = new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
@@ -2807,7 +2794,7 @@ public class AddDocumentFragment extends BaseFragment {
         }
 
         if (requestCode == 148) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 createImageDirectory();
                 capturedFileName = new StringBuilder("").append(".jpg").toString();
                 Intent intent = new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
@@ -2818,70 +2805,70 @@ public class AddDocumentFragment extends BaseFragment {
         }
 
         if (requestCode == 149) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 launchCropper(149,getActivity());
             } else
                 Toast.makeText(getActivity(), "camera permission denied", Toast.LENGTH_LONG).show();
         }
 
         if (requestCode == 140) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 launchCropper(140,getActivity());
             } else
                 Toast.makeText(getActivity(), "camera permission denied", Toast.LENGTH_LONG).show();
         }
 
         if (requestCode == 150) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 launchCropper(150,getActivity());
             } else
                 Toast.makeText(getActivity(), "camera permission denied", Toast.LENGTH_LONG).show();
         }
         if (requestCode == 151) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 launchCropper(151,getActivity());
             } else
                 Toast.makeText(getActivity(), "camera permission denied", Toast.LENGTH_LONG).show();
         }
         if (requestCode == 152) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 launchCropper(152,getActivity());
             } else
                 Toast.makeText(getActivity(), "camera permission denied", Toast.LENGTH_LONG).show();
         }
         if (requestCode == 153) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 launchCropper(153,getActivity());
             } else
                 Toast.makeText(getActivity(), "camera permission denied", Toast.LENGTH_LONG).show();
         }
         if (requestCode == 154) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 launchCropper(154,getActivity());
             } else
                 Toast.makeText(getActivity(), "camera permission denied", Toast.LENGTH_LONG).show();
         }
         if (requestCode == 155) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 launchCropper(155,getActivity());
             } else
                 Toast.makeText(getActivity(), "camera permission denied", Toast.LENGTH_LONG).show();
         }
         if (requestCode == 156) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 launchCropper(156,getActivity());
             } else
                 Toast.makeText(getActivity(), "camera permission denied", Toast.LENGTH_LONG).show();
         }
         if (requestCode == 157) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 launchCropper(157,getActivity());
             } else
                 Toast.makeText(getActivity(), "camera permission denied", Toast.LENGTH_LONG).show();
         }
 
         if (requestCode == 181) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent=new Intent();
                 intent.setType("application/pdf");
                 intent.setAction(Intent.ACTION_GET_CONTENT);
@@ -2891,7 +2878,7 @@ public class AddDocumentFragment extends BaseFragment {
                 Toast.makeText(getActivity(), "camera permission denied", Toast.LENGTH_LONG).show();
         }
         if (requestCode == 182) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent=new Intent();
                 intent.setType("application/pdf");
                 intent.setAction(Intent.ACTION_GET_CONTENT);
@@ -2901,7 +2888,7 @@ public class AddDocumentFragment extends BaseFragment {
                 Toast.makeText(getActivity(), "camera permission denied", Toast.LENGTH_LONG).show();
         }
         if (requestCode == 183) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent=new Intent();
                 intent.setType("application/pdf");
                 intent.setAction(Intent.ACTION_GET_CONTENT);
@@ -2911,7 +2898,7 @@ public class AddDocumentFragment extends BaseFragment {
                 Toast.makeText(getActivity(), "camera permission denied", Toast.LENGTH_LONG).show();
         }
         if (requestCode == 184) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent=new Intent();
                 intent.setType("application/pdf");
                 intent.setAction(Intent.ACTION_GET_CONTENT);
@@ -2921,7 +2908,7 @@ public class AddDocumentFragment extends BaseFragment {
                 Toast.makeText(getActivity(), "camera permission denied", Toast.LENGTH_LONG).show();
         }
         if (requestCode == 185) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent=new Intent();
                 intent.setType("application/pdf");
                 intent.setAction(Intent.ACTION_GET_CONTENT);
@@ -2931,7 +2918,7 @@ public class AddDocumentFragment extends BaseFragment {
                 Toast.makeText(getActivity(), "camera permission denied", Toast.LENGTH_LONG).show();
         }
         if (requestCode == 186) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent=new Intent();
                 intent.setType("application/pdf");
                 intent.setAction(Intent.ACTION_GET_CONTENT);
@@ -2941,7 +2928,7 @@ public class AddDocumentFragment extends BaseFragment {
                 Toast.makeText(getActivity(), "camera permission denied", Toast.LENGTH_LONG).show();
         }
         if (requestCode == 187) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent=new Intent();
                 intent.setType("application/pdf");
                 intent.setAction(Intent.ACTION_GET_CONTENT);
@@ -2952,7 +2939,7 @@ public class AddDocumentFragment extends BaseFragment {
         }
 
         if (requestCode == 160) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent=new Intent();
                 intent.setType("application/pdf");
                 intent.setAction(Intent.ACTION_GET_CONTENT);
@@ -2962,7 +2949,7 @@ public class AddDocumentFragment extends BaseFragment {
                 Toast.makeText(getActivity(), "camera permission denied", Toast.LENGTH_LONG).show();
         }
         if (requestCode == 161) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent=new Intent();
                 intent.setType("application/pdf");
                 intent.setAction(Intent.ACTION_GET_CONTENT);
@@ -2972,7 +2959,7 @@ public class AddDocumentFragment extends BaseFragment {
                 Toast.makeText(getActivity(), "camera permission denied", Toast.LENGTH_LONG).show();
         }
         if (requestCode == 162) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent=new Intent();
                 intent.setType("application/pdf");
                 intent.setAction(Intent.ACTION_GET_CONTENT);
@@ -2982,7 +2969,7 @@ public class AddDocumentFragment extends BaseFragment {
                 Toast.makeText(getActivity(), "camera permission denied", Toast.LENGTH_LONG).show();
         }
         if (requestCode == 163) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent=new Intent();
                 intent.setType("application/pdf");
                 intent.setAction(Intent.ACTION_GET_CONTENT);
@@ -2992,7 +2979,7 @@ public class AddDocumentFragment extends BaseFragment {
                 Toast.makeText(getActivity(), "camera permission denied", Toast.LENGTH_LONG).show();
         }
         if (requestCode == 164) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent=new Intent();
                 intent.setType("application/pdf");
                 intent.setAction(Intent.ACTION_GET_CONTENT);
@@ -3002,7 +2989,7 @@ public class AddDocumentFragment extends BaseFragment {
                 Toast.makeText(getActivity(), "camera permission denied", Toast.LENGTH_LONG).show();
         }
         if (requestCode == 165) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent=new Intent();
                 intent.setType("application/pdf");
                 intent.setAction(Intent.ACTION_GET_CONTENT);
@@ -3012,7 +2999,7 @@ public class AddDocumentFragment extends BaseFragment {
                 Toast.makeText(getActivity(), "camera permission denied", Toast.LENGTH_LONG).show();
         }
         if (requestCode == 166) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent=new Intent();
                 intent.setType("application/pdf");
                 intent.setAction(Intent.ACTION_GET_CONTENT);
@@ -3022,7 +3009,7 @@ public class AddDocumentFragment extends BaseFragment {
                 Toast.makeText(getActivity(), "camera permission denied", Toast.LENGTH_LONG).show();
         }
         if (requestCode == 167) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent=new Intent();
                 intent.setType("application/pdf");
                 intent.setAction(Intent.ACTION_GET_CONTENT);
