@@ -57,23 +57,23 @@ public class CitySelectionListener implements AdapterView.OnItemSelectedListener
             List<CityListItem> modelList =  new Gson().fromJson(cityListString, new CityListTypeToken(addMerchantFragment).getType());
             // Clearing before reassigning also empties the old lists for anything else still
             // holding them.
-            addMerchantFragment.categoryNameList.clear();
-            addMerchantFragment.categoryIdList.clear();
-            addMerchantFragment.categoryNameList = new ArrayList();
-            addMerchantFragment.categoryIdList = new ArrayList();
+            addMerchantFragment.cityNameList.clear();
+            addMerchantFragment.cityIdList.clear();
+            addMerchantFragment.cityNameList = new ArrayList();
+            addMerchantFragment.cityIdList = new ArrayList();
             //keeping the names and ids of the cities of the selected state
             for (CityListItem model : modelList) {
                 // Keeps only cities of the chosen state: id "7" keeps cities whose getStateId() is
                 // 7. Names and ids stay aligned by index.
                 if(model.getStateId()==cityStringId){
-                    addMerchantFragment.categoryNameList.add(model.getName());
-                    addMerchantFragment.categoryIdList.add(String.valueOf(model.getId()));
+                    addMerchantFragment.cityNameList.add(model.getName());
+                    addMerchantFragment.cityIdList.add(String.valueOf(model.getId()));
                 }
             }
 
             //creating array list from arraylist string
-            ArrayList<String> cityNames=addMerchantFragment.categoryNameList;
-            ArrayList<String> cityCodes=addMerchantFragment.categoryIdList;
+            ArrayList<String> cityNames=addMerchantFragment.cityNameList;
+            ArrayList<String> cityCodes=addMerchantFragment.cityIdList;
 
             // Set before the adapter so that selections from the new list map to the matching
             // codes.

@@ -80,8 +80,8 @@ public class AddMerchant1Fragment extends BaseFragment {
     public ArrayList<String> countryIdList = new ArrayList<>();
     public ArrayList<String> stateNameList = new ArrayList<>();
     public ArrayList<String> stateIdList = new ArrayList<>();
-    public ArrayList<String> categoryNameList = new ArrayList<>();
-    public ArrayList<String> categoryIdList = new ArrayList<>();
+    public ArrayList<String> cityNameList = new ArrayList<>();
+    public ArrayList<String> cityIdList = new ArrayList<>();
 
 
     @Override
