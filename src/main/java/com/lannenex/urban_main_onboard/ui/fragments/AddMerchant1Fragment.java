@@ -11,13 +11,11 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
-import android.widget.CheckBox;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
 
 import com.lannenex.urban_main_onboard.pojo.CountryListItem;
@@ -92,7 +90,6 @@ public class AddMerchant1Fragment extends BaseFragment {
         mobileNumberField = rootView.findViewById(R.id.mobile_no);
         emailField = rootView.findViewById(R.id.email);
         dobView = rootView.findViewById(R.id.dob);
-        CheckBox busNameSame = rootView.findViewById(R.id.bus_name_same);
         businessNameField = rootView.findViewById(R.id.bus_name);
         productDescField = rootView.findViewById(R.id.product_desc);
         addressField = rootView.findViewById(R.id.address);
@@ -107,16 +104,12 @@ public class AddMerchant1Fragment extends BaseFragment {
         // Dropdown Spinner Field
         merchantTypeArray = getResources().getStringArray(R.array.merchant_type);
         businessTypeArray = getResources().getStringArray(R.array.business_type);
-        String[] serviceArray = getResources().getStringArray(R.array.service);
-        String[] lanneNex_service_array = getResources().getStringArray(R.array.lanneNex_Service);
 
         Bundle bundle = getArguments();
 
         // getArguments() is used without a null check, so this screen must always be opened with
         // an argument bundle.
         savedVpa = bundle.getString("vpa");
-        String busNameStr = bundle.getString("busNameStr");
-        String name = bundle.getString("name");
 
         vpaField.setText(savedVpa);
 
@@ -288,8 +281,6 @@ public class AddMerchant1Fragment extends BaseFragment {
                     bundle.putString("lanneNex_Service", lanneNexService);
                     bundle.putString("busNameStr", busNameStr);
                     bundle.putString("productDesc", productDesc);
-                    Fragment fragment = new AddMerchant2Fragment();
-                    fragment.setArguments(bundle);
                     Navigation.findNavController(getActivity(), R.id.nav_host_fragment).navigate(R.id.redirect_addMerchant2, bundle);
                 }
             }
