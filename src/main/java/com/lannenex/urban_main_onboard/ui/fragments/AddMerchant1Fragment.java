@@ -287,20 +287,15 @@ public class AddMerchant1Fragment extends BaseFragment {
         });
 
 
-        // From here on, the local array hides the merchantType field inside this method. The
-        // submit handler above still reads the field.
-        String[] merchantType = merchantTypeArray;
         merchantTypeSpinner.setOnItemSelectedListener(new BusinessTypeListener(this));
         ArrayAdapter<String> customSpinAdapter = new ArrayAdapter<>(getActivity(),
-                android.R.layout.simple_spinner_item, merchantType);
+                android.R.layout.simple_spinner_item, merchantTypeArray);
         customSpinAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         merchantTypeSpinner.setAdapter(customSpinAdapter);
 
-        // From here on, the local array hides the businessType field inside this method.
-        String[] businessType = businessTypeArray;
         businessTypeSpinner.setOnItemSelectedListener(new FieldSelectListener(this));
         ArrayAdapter<String> customSpinAdapter2 = new ArrayAdapter<>(getActivity(),
-                android.R.layout.simple_spinner_item, businessType);
+                android.R.layout.simple_spinner_item, businessTypeArray);
         customSpinAdapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         businessTypeSpinner.setAdapter(customSpinAdapter2);
 
