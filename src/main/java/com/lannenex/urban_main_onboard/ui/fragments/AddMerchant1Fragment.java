@@ -288,16 +288,16 @@ public class AddMerchant1Fragment extends BaseFragment {
 
 
         merchantTypeSpinner.setOnItemSelectedListener(new BusinessTypeListener(this));
-        ArrayAdapter<String> customSpinAdapter = new ArrayAdapter<>(getActivity(),
+        ArrayAdapter<String> merchantTypeAdapter = new ArrayAdapter<>(getActivity(),
                 android.R.layout.simple_spinner_item, merchantTypeArray);
-        customSpinAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        merchantTypeSpinner.setAdapter(customSpinAdapter);
+        merchantTypeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        merchantTypeSpinner.setAdapter(merchantTypeAdapter);
 
         businessTypeSpinner.setOnItemSelectedListener(new FieldSelectListener(this));
-        ArrayAdapter<String> customSpinAdapter2 = new ArrayAdapter<>(getActivity(),
+        ArrayAdapter<String> businessTypeAdapter = new ArrayAdapter<>(getActivity(),
                 android.R.layout.simple_spinner_item, businessTypeArray);
-        customSpinAdapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        businessTypeSpinner.setAdapter(customSpinAdapter2);
+        businessTypeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        businessTypeSpinner.setAdapter(businessTypeAdapter);
 
 
 
