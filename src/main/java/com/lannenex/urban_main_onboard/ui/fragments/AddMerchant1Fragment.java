@@ -155,7 +155,7 @@ public class AddMerchant1Fragment extends BaseFragment {
         submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                boolean flag = false;
+                boolean formValid = false;
                 // Merchant and business type come from fields, not from the spinners. A spinner
                 // that shows an item does not pass this check until the field is set.
                 if (TextUtils.isEmpty(merchantType)) {
@@ -199,7 +199,7 @@ public class AddMerchant1Fragment extends BaseFragment {
                         }
                         else if (stateSpinner!=null && stateSpinner.getSelectedItem()!=null) {
                             if (citySpinner!=null && citySpinner.getSelectedItem()!=null){
-                                flag = true;
+                                formValid = true;
                             }else {
                                 showSnackbar(rootView, "Please select city");
                                 citySpinner.requestFocus();
@@ -223,7 +223,7 @@ public class AddMerchant1Fragment extends BaseFragment {
 
                 // Only reached when every check passed. Email and date of birth are not required
                 // to continue.
-                if (flag) {
+                if (formValid) {
                     merchantName = merchantNameField.getText().toString();
 
                     address = addressField.getText().toString();
