@@ -200,18 +200,10 @@ public class AddMerchant2Fragment extends BaseFragment implements EasyPermission
         bankInput = rootView.findViewById(R.id.bank);
         noOfEmailsInput = rootView.findViewById(R.id.noOfEmails);
         noOfDriverInput = rootView.findViewById(R.id.noOfDriver);
-        Spinner spinnerServices = rootView.findViewById(R.id.spinner_Services);
-        Spinner spinner_lannenex_Services = rootView.findViewById(R.id.spinner_lannenex_Services);
 
         websiteCheck = rootView.findViewById(R.id.website);
         otherServiceText = rootView.findViewById(R.id.otherService);
         appText = rootView.findViewById(R.id.app);
-
-        TextInputLayout textApp = rootView.findViewById(R.id.textApp);
-        TextInputLayout textWebsite = rootView.findViewById(R.id.textWebsite);
-
-        TextInputLayout textOtherService = rootView.findViewById(R.id.textOtherService);
-        TextInputLayout lannenexServices = rootView.findViewById(R.id.lannenexServices);
 
         geoTagInput = rootView.findViewById(R.id.bus_geoTag);
 
@@ -237,10 +229,6 @@ public class AddMerchant2Fragment extends BaseFragment implements EasyPermission
         country = getArguments().getString("country");
         state = getArguments().getString("state");
         city = getArguments().getString("city");
-
-        String countryName1 = getArguments().getString("countryName");
-        String stateName1 = getArguments().getString("stateName");
-        String cityName1 = getArguments().getString("cityName");
 
         pinCode = getArguments().getString("pinCode");
 
@@ -281,10 +269,6 @@ public class AddMerchant2Fragment extends BaseFragment implements EasyPermission
         }
 
         navTitles = getResources().getStringArray(R.array.nav_item_activity_titles);
-
-        String[] SpinnerService = getResources().getStringArray(R.array.service);
-        String[] SpinnerBusiness = getResources().getStringArray(R.array.businesstypes);
-        String[] SpinnerGepayService = getResources().getStringArray(R.array.lanneNex_Service);
 
         // Both branches rebuild the same five fixed entries. Their ids 0 to 4 are the ids the app
         // dialog reports and preselects.
@@ -794,7 +778,7 @@ public class AddMerchant2Fragment extends BaseFragment implements EasyPermission
                 newdir = new File(imageDirectory);
 
                 if (!newdir.exists()) {
-                    boolean made = newdir.mkdir();
+                    newdir.mkdir();
                 }
 
                 // imageDirectory and imageFileName are set here and on the GST label's tap.
