@@ -86,14 +86,14 @@ public class AddMerchant2Fragment extends BaseFragment implements EasyPermission
             merchantName, mobileNumber, email, dob, address, country, state, city, pinCode, vpa, gstFileName,
             agreementDate, agreementNumber, gstNumber, bankName, branchName, accountName, accountNumber, ifscCode,
             panCardNo;
-    public TextInputLayout textInputLayout, textInput3Layout, gstTextLayout;
+    public TextInputLayout gstNumberLayout, gstStateLayout, gstFileLayout;
     public boolean enableGst = false;
     public View rootView;
     public final Calendar calendar = Calendar.getInstance();
     public boolean hasWebsite = false;
     public ProgressDialog progressDialog;
     public String gstState, imageFileName, businessName, productDesc, imageDirectory;
-    public String[] navTitles;
+    public String[] chargeTypes;
     public ArrayList<String> stateTitles = new ArrayList<>();
     public ArrayList<String> stateIds = new ArrayList<>();
     public MultiSelectDialog appDialog, serviceDialog;
@@ -173,9 +173,9 @@ public class AddMerchant2Fragment extends BaseFragment implements EasyPermission
 
         gstCheck = rootView.findViewById(R.id.gstCheck);
         agreementDateText = rootView.findViewById(R.id.agreementdate);
-        textInputLayout = rootView.findViewById(R.id.textInput);
-        textInput3Layout = rootView.findViewById(R.id.textInput3);
-        gstTextLayout = rootView.findViewById(R.id.textViewGst);
+        gstNumberLayout = rootView.findViewById(R.id.textInput);
+        gstStateLayout = rootView.findViewById(R.id.textInput3);
+        gstFileLayout = rootView.findViewById(R.id.textViewGst);
 
         gstNoInput = rootView.findViewById(R.id.gst_no);
         gstImage = rootView.findViewById(R.id.gst_Image);
@@ -268,7 +268,7 @@ public class AddMerchant2Fragment extends BaseFragment implements EasyPermission
             stateSpinner.setAdapter(dataAdapter);
         }
 
-        navTitles = getResources().getStringArray(R.array.nav_item_activity_titles);
+        chargeTypes = getResources().getStringArray(R.array.nav_item_activity_titles);
 
         // Both branches rebuild the same five fixed entries. Their ids 0 to 4 are the ids the app
         // dialog reports and preselects.
@@ -427,22 +427,22 @@ public class AddMerchant2Fragment extends BaseFragment implements EasyPermission
                 // request as it stands.
                 if (isChecked) {
                     enableGst = true;
-                    textInputLayout.setVisibility(View.VISIBLE);
-                    textInput3Layout.setVisibility(View.VISIBLE);
+                    gstNumberLayout.setVisibility(View.VISIBLE);
+                    gstStateLayout.setVisibility(View.VISIBLE);
                     stateSpinner.setVisibility(View.VISIBLE);
                     gstFileText.setVisibility(View.VISIBLE);
-                    gstTextLayout.setVisibility(View.VISIBLE);
+                    gstFileLayout.setVisibility(View.VISIBLE);
 
                 } else {
                     enableGst = false;
-                    textInputLayout.setVisibility(View.GONE);
+                    gstNumberLayout.setVisibility(View.GONE);
                     gstNoInput.setText("");
-                    textInput3Layout.setVisibility(View.GONE);
+                    gstStateLayout.setVisibility(View.GONE);
                     stateSpinner.setVisibility(View.GONE);
                     gstFileText.setVisibility(View.GONE);
                     gstFileText.setText("");
                     gstImage.setVisibility(View.GONE);
-                    gstTextLayout.setVisibility(View.GONE);
+                    gstFileLayout.setVisibility(View.GONE);
 
                 }
             }
@@ -733,12 +733,12 @@ public class AddMerchant2Fragment extends BaseFragment implements EasyPermission
         fixedSpinner.setOnItemSelectedListener(new AddMerchant2TypeListener(this));
 
 
-        final ArrayAdapter<String> Dataadater = new ArrayAdapter<>(
+        final ArrayAdapter<String> chargeTypeAdapter = new ArrayAdapter<>(
                 getActivity(),
                 android.R.layout.simple_spinner_item,
-                navTitles);
-        Dataadater.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        fixedSpinner.setAdapter(Dataadater);
+                chargeTypes);
+        chargeTypeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        fixedSpinner.setAdapter(chargeTypeAdapter);
 
 
         return rootView;
