@@ -495,7 +495,7 @@ public class AddMerchant2Fragment extends BaseFragment implements EasyPermission
                         final Pattern pancard = Pattern.compile("(([A-Za-z]{5})([0-9]{4})([a-zA-Z]))");
 
                         EditText msg = null;
-                        Matcher matcher1 = null;
+                        Matcher panMatcher = null;
 
                         // Only the first failing field is reported, in this order. That field is
                         // remembered in msg so it can take focus below. Changing the order changes
@@ -524,7 +524,7 @@ public class AddMerchant2Fragment extends BaseFragment implements EasyPermission
                             allFilled = false;
                             accountNoInput.setError("Please enter valid Acoount number");
                             msg = accountNoInput;
-                        } else if (!(matcher1 = pancard.matcher(panCardInput.getText().toString())).matches() || matcher1.group(0) == null) {
+                        } else if (!(panMatcher = pancard.matcher(panCardInput.getText().toString())).matches() || panMatcher.group(0) == null) {
                             allFilled = false;
                             msg = panCardInput;
                             showSnackbar(rootView, "Please enter Valid Pan no");
@@ -786,8 +786,8 @@ public class AddMerchant2Fragment extends BaseFragment implements EasyPermission
                 imageFileName = DateUtils.buildWith(DateUtils.newBuilder(""), ".jpg");
 
                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                Uri mFileTemp = Uri.fromFile(new File(imageDirectory + imageFileName));
-                intent.putExtra(MediaStore.EXTRA_OUTPUT, mFileTemp);
+                Uri photoUri = Uri.fromFile(new File(imageDirectory + imageFileName));
+                intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
                 startActivityForResult(intent, 161);
             } else {
                 Toast.makeText(getActivity(), "camera permission denied", Toast.LENGTH_LONG).show();
