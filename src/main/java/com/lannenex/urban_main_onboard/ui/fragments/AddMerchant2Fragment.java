@@ -494,52 +494,52 @@ public class AddMerchant2Fragment extends BaseFragment implements EasyPermission
 
                         final Pattern pancard = Pattern.compile("(([A-Za-z]{5})([0-9]{4})([a-zA-Z]))");
 
-                        EditText msg = null;
+                        EditText invalidField = null;
                         Matcher panMatcher = null;
 
                         // Only the first failing field is reported, in this order. That field is
-                        // remembered in msg so it can take focus below. Changing the order changes
-                        // which message the user sees first.
+                        // remembered in invalidField so it can take focus below. Changing the order
+                        // changes which message the user sees first.
                         if (TextUtils.isEmpty(bankNameInput.getText())) {
                             showSnackbar(rootView, "Please enter bank name");
                             allFilled = false;
-                            msg = bankNameInput;
+                            invalidField = bankNameInput;
                         } else if (TextUtils.isEmpty(branchNameInput.getText())) {
                             allFilled = false;
-                            msg = branchNameInput;
+                            invalidField = branchNameInput;
                             showSnackbar(rootView, "Please enter Branch name");
                         } else if (TextUtils.isEmpty(accountNameInput.getText())) {
                             allFilled = false;
-                            msg = accountNameInput;
+                            invalidField = accountNameInput;
                             showSnackbar(rootView, "Please enter account name");
                         } else if (TextUtils.isEmpty(geoTagInput.getText())) {
                             allFilled = false;
-                            msg = geoTagInput;
+                            invalidField = geoTagInput;
                             showSnackbar(rootView, "please allow location");
                         } else if (TextUtils.isEmpty(accountNoInput.getText())) {
                             allFilled = false;
-                            msg = accountNoInput;
+                            invalidField = accountNoInput;
                             showSnackbar(rootView, "Please enter account no.");
                         } else if (accountNoInput.getText().length() < 9) {
                             allFilled = false;
                             accountNoInput.setError("Please enter valid Acoount number");
-                            msg = accountNoInput;
+                            invalidField = accountNoInput;
                         } else if (!(panMatcher = pancard.matcher(panCardInput.getText().toString())).matches() || panMatcher.group(0) == null) {
                             allFilled = false;
-                            msg = panCardInput;
+                            invalidField = panCardInput;
                             showSnackbar(rootView, "Please enter Valid Pan no");
                         } else if (TextUtils.isEmpty(ifscCodeInput.getText())) {
                             allFilled = false;
-                            msg = ifscCodeInput;
+                            invalidField = ifscCodeInput;
                             showSnackbar(rootView, "Please enter ifsc code");
                         } else if (!ifscCodeInput.getText().toString().matches("^[A-Z]{4}0[A-Z0-9]{6}$")) {
                             allFilled = false;
-                            msg = ifscCodeInput;
+                            invalidField = ifscCodeInput;
                             ifscCodeInput.setError("Please enter valid IFSC code");
                         }
 
-                        if (msg != null) {
-                            msg.requestFocus();
+                        if (invalidField != null) {
+                            invalidField.requestFocus();
                         }
                         ((BaseActivity) getActivity()).hideLoading();
 
