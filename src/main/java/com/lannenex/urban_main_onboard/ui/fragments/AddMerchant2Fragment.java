@@ -247,8 +247,8 @@ public class AddMerchant2Fragment extends BaseFragment implements EasyPermission
             // State titles and ids are kept as parallel lists, so the same index refers to the
             // same state in both. The spinner listener receives the id list and relies on that
             // alignment. Without a cached list the spinner gets no adapter at all.
-            List<StateListItem> stateListItem = gson.fromJson(stateList, new StateListTypeToken2(AddMerchant2Fragment.this).getType());
-            for (StateListItem item : stateListItem
+            List<StateListItem> stateItems = gson.fromJson(stateList, new StateListTypeToken2(AddMerchant2Fragment.this).getType());
+            for (StateListItem item : stateItems
             ) {
                 stateTitles.add(item.getTitle());
                 stateIds.add(String.valueOf(item.getId()));
