@@ -233,7 +233,7 @@ public class AddMerchant1Fragment extends BaseFragment {
                     dateOfBirth = dobView.getText().toString();
                     pinCode = pincodeField.getText().toString();
                     vpa = vpaField.getText().toString();
-                    String busNameStr = businessNameField.getText().toString();
+                    String businessName = businessNameField.getText().toString();
                     String productDesc = productDescField.getText().toString();
                     // Turns nulls into empty strings so these keys never carry null to the next
                     // screen.
@@ -279,7 +279,7 @@ public class AddMerchant1Fragment extends BaseFragment {
                     bundle.putString("vpa", vpa);
                     bundle.putString("service", service);
                     bundle.putString("lanneNex_Service", lanneNexService);
-                    bundle.putString("busNameStr", busNameStr);
+                    bundle.putString("busNameStr", businessName);
                     bundle.putString("productDesc", productDesc);
                     Navigation.findNavController(getActivity(), R.id.nav_host_fragment).navigate(R.id.redirect_addMerchant2, bundle);
                 }
