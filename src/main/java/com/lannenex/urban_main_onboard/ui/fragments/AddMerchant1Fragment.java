@@ -11,13 +11,11 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
-import android.widget.CheckBox;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
 
 import com.lannenex.urban_main_onboard.pojo.CountryListItem;
@@ -80,8 +78,8 @@ public class AddMerchant1Fragment extends BaseFragment {
     public ArrayList<String> countryIdList = new ArrayList<>();
     public ArrayList<String> stateNameList = new ArrayList<>();
     public ArrayList<String> stateIdList = new ArrayList<>();
-    public ArrayList<String> categoryNameList = new ArrayList<>();
-    public ArrayList<String> categoryIdList = new ArrayList<>();
+    public ArrayList<String> cityNameList = new ArrayList<>();
+    public ArrayList<String> cityIdList = new ArrayList<>();
 
 
     @Override
@@ -92,7 +90,6 @@ public class AddMerchant1Fragment extends BaseFragment {
         mobileNumberField = rootView.findViewById(R.id.mobile_no);
         emailField = rootView.findViewById(R.id.email);
         dobView = rootView.findViewById(R.id.dob);
-        CheckBox busNameSame = rootView.findViewById(R.id.bus_name_same);
         businessNameField = rootView.findViewById(R.id.bus_name);
         productDescField = rootView.findViewById(R.id.product_desc);
         addressField = rootView.findViewById(R.id.address);
@@ -107,16 +104,12 @@ public class AddMerchant1Fragment extends BaseFragment {
         // Dropdown Spinner Field
         merchantTypeArray = getResources().getStringArray(R.array.merchant_type);
         businessTypeArray = getResources().getStringArray(R.array.business_type);
-        String[] serviceArray = getResources().getStringArray(R.array.service);
-        String[] lanneNex_service_array = getResources().getStringArray(R.array.lanneNex_Service);
 
         Bundle bundle = getArguments();
 
         // getArguments() is used without a null check, so this screen must always be opened with
         // an argument bundle.
         savedVpa = bundle.getString("vpa");
-        String busNameStr = bundle.getString("busNameStr");
-        String name = bundle.getString("name");
 
         vpaField.setText(savedVpa);
 
@@ -162,7 +155,7 @@ public class AddMerchant1Fragment extends BaseFragment {
         submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                boolean flag = false;
+                boolean formValid = false;
                 // Merchant and business type come from fields, not from the spinners. A spinner
                 // that shows an item does not pass this check until the field is set.
                 if (TextUtils.isEmpty(merchantType)) {
@@ -206,7 +199,7 @@ public class AddMerchant1Fragment extends BaseFragment {
                         }
                         else if (stateSpinner!=null && stateSpinner.getSelectedItem()!=null) {
                             if (citySpinner!=null && citySpinner.getSelectedItem()!=null){
-                                flag = true;
+                                formValid = true;
                             }else {
                                 showSnackbar(rootView, "Please select city");
                                 citySpinner.requestFocus();
@@ -230,7 +223,7 @@ public class AddMerchant1Fragment extends BaseFragment {
 
                 // Only reached when every check passed. Email and date of birth are not required
                 // to continue.
-                if (flag) {
+                if (formValid) {
                     merchantName = merchantNameField.getText().toString();
 
                     address = addressField.getText().toString();
@@ -240,7 +233,7 @@ public class AddMerchant1Fragment extends BaseFragment {
                     dateOfBirth = dobView.getText().toString();
                     pinCode = pincodeField.getText().toString();
                     vpa = vpaField.getText().toString();
-                    String busNameStr = businessNameField.getText().toString();
+                    String businessName = businessNameField.getText().toString();
                     String productDesc = productDescField.getText().toString();
                     // Turns nulls into empty strings so these keys never carry null to the next
                     // screen.
@@ -286,32 +279,25 @@ public class AddMerchant1Fragment extends BaseFragment {
                     bundle.putString("vpa", vpa);
                     bundle.putString("service", service);
                     bundle.putString("lanneNex_Service", lanneNexService);
-                    bundle.putString("busNameStr", busNameStr);
+                    bundle.putString("busNameStr", businessName);
                     bundle.putString("productDesc", productDesc);
-                    Fragment fragment = new AddMerchant2Fragment();
-                    fragment.setArguments(bundle);
                     Navigation.findNavController(getActivity(), R.id.nav_host_fragment).navigate(R.id.redirect_addMerchant2, bundle);
                 }
             }
         });
 
 
-        // From here on, the local array hides the merchantType field inside this method. The
-        // submit handler above still reads the field.
-        String[] merchantType = merchantTypeArray;
         merchantTypeSpinner.setOnItemSelectedListener(new MerchantTypeSelectListener(this));
-        ArrayAdapter<String> customSpinAdapter = new ArrayAdapter<>(getActivity(),
-                android.R.layout.simple_spinner_item, merchantType);
-        customSpinAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        merchantTypeSpinner.setAdapter(customSpinAdapter);
+        ArrayAdapter<String> merchantTypeAdapter = new ArrayAdapter<>(getActivity(),
+                android.R.layout.simple_spinner_item, merchantTypeArray);
+        merchantTypeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        merchantTypeSpinner.setAdapter(merchantTypeAdapter);
 
-        // From here on, the local array hides the businessType field inside this method.
-        String[] businessType = businessTypeArray;
         businessTypeSpinner.setOnItemSelectedListener(new BusinessTypeSelectListener(this));
-        ArrayAdapter<String> customSpinAdapter2 = new ArrayAdapter<>(getActivity(),
-                android.R.layout.simple_spinner_item, businessType);
-        customSpinAdapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        businessTypeSpinner.setAdapter(customSpinAdapter2);
+        ArrayAdapter<String> businessTypeAdapter = new ArrayAdapter<>(getActivity(),
+                android.R.layout.simple_spinner_item, businessTypeArray);
+        businessTypeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        businessTypeSpinner.setAdapter(businessTypeAdapter);
 
 
 

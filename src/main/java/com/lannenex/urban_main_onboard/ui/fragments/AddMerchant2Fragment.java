@@ -86,14 +86,14 @@ public class AddMerchant2Fragment extends BaseFragment implements EasyPermission
             merchantName, mobileNumber, email, dob, address, country, state, city, pinCode, vpa, gstFileName,
             agreementDate, agreementNumber, gstNumber, bankName, branchName, accountName, accountNumber, ifscCode,
             panCardNo;
-    public TextInputLayout textInputLayout, textInput3Layout, gstTextLayout;
+    public TextInputLayout gstNumberLayout, gstStateLayout, gstFileLayout;
     public boolean enableGst = false;
     public View rootView;
     public final Calendar calendar = Calendar.getInstance();
     public boolean hasWebsite = false;
     public ProgressDialog progressDialog;
     public String gstState, imageFileName, businessName, productDesc, imageDirectory;
-    public String[] navTitles;
+    public String[] chargeTypes;
     public ArrayList<String> stateTitles = new ArrayList<>();
     public ArrayList<String> stateIds = new ArrayList<>();
     public MultiSelectDialog appDialog, serviceDialog;
@@ -173,9 +173,9 @@ public class AddMerchant2Fragment extends BaseFragment implements EasyPermission
 
         gstCheck = rootView.findViewById(R.id.gstCheck);
         agreementDateText = rootView.findViewById(R.id.agreementdate);
-        textInputLayout = rootView.findViewById(R.id.textInput);
-        textInput3Layout = rootView.findViewById(R.id.textInput3);
-        gstTextLayout = rootView.findViewById(R.id.textViewGst);
+        gstNumberLayout = rootView.findViewById(R.id.textInput);
+        gstStateLayout = rootView.findViewById(R.id.textInput3);
+        gstFileLayout = rootView.findViewById(R.id.textViewGst);
 
         gstNoInput = rootView.findViewById(R.id.gst_no);
         gstImage = rootView.findViewById(R.id.gst_Image);
@@ -200,18 +200,10 @@ public class AddMerchant2Fragment extends BaseFragment implements EasyPermission
         bankInput = rootView.findViewById(R.id.bank);
         noOfEmailsInput = rootView.findViewById(R.id.noOfEmails);
         noOfDriverInput = rootView.findViewById(R.id.noOfDriver);
-        Spinner spinnerServices = rootView.findViewById(R.id.spinner_Services);
-        Spinner spinner_lannenex_Services = rootView.findViewById(R.id.spinner_lannenex_Services);
 
         websiteCheck = rootView.findViewById(R.id.website);
         otherServiceText = rootView.findViewById(R.id.otherService);
         appText = rootView.findViewById(R.id.app);
-
-        TextInputLayout textApp = rootView.findViewById(R.id.textApp);
-        TextInputLayout textWebsite = rootView.findViewById(R.id.textWebsite);
-
-        TextInputLayout textOtherService = rootView.findViewById(R.id.textOtherService);
-        TextInputLayout lannenexServices = rootView.findViewById(R.id.lannenexServices);
 
         geoTagInput = rootView.findViewById(R.id.bus_geoTag);
 
@@ -238,10 +230,6 @@ public class AddMerchant2Fragment extends BaseFragment implements EasyPermission
         state = getArguments().getString("state");
         city = getArguments().getString("city");
 
-        String countryName1 = getArguments().getString("countryName");
-        String stateName1 = getArguments().getString("stateName");
-        String cityName1 = getArguments().getString("cityName");
-
         pinCode = getArguments().getString("pinCode");
 
         vpa = getArguments().getString("vpa");
@@ -259,8 +247,8 @@ public class AddMerchant2Fragment extends BaseFragment implements EasyPermission
             // State titles and ids are kept as parallel lists, so the same index refers to the
             // same state in both. The spinner listener receives the id list and relies on that
             // alignment. Without a cached list the spinner gets no adapter at all.
-            List<StateListItem> stateListItem = gson.fromJson(stateList, new AddMerchant2StateListTypeToken(AddMerchant2Fragment.this).getType());
-            for (StateListItem item : stateListItem
+            List<StateListItem> stateItems = gson.fromJson(stateList, new AddMerchant2StateListTypeToken(AddMerchant2Fragment.this).getType());
+            for (StateListItem item : stateItems
             ) {
                 stateTitles.add(item.getTitle());
                 stateIds.add(String.valueOf(item.getId()));
@@ -280,11 +268,7 @@ public class AddMerchant2Fragment extends BaseFragment implements EasyPermission
             stateSpinner.setAdapter(dataAdapter);
         }
 
-        navTitles = getResources().getStringArray(R.array.nav_item_activity_titles);
-
-        String[] SpinnerService = getResources().getStringArray(R.array.service);
-        String[] SpinnerBusiness = getResources().getStringArray(R.array.businesstypes);
-        String[] SpinnerGepayService = getResources().getStringArray(R.array.lanneNex_Service);
+        chargeTypes = getResources().getStringArray(R.array.nav_item_activity_titles);
 
         // Both branches rebuild the same five fixed entries. Their ids 0 to 4 are the ids the app
         // dialog reports and preselects.
@@ -443,22 +427,22 @@ public class AddMerchant2Fragment extends BaseFragment implements EasyPermission
                 // request as it stands.
                 if (isChecked) {
                     enableGst = true;
-                    textInputLayout.setVisibility(View.VISIBLE);
-                    textInput3Layout.setVisibility(View.VISIBLE);
+                    gstNumberLayout.setVisibility(View.VISIBLE);
+                    gstStateLayout.setVisibility(View.VISIBLE);
                     stateSpinner.setVisibility(View.VISIBLE);
                     gstFileText.setVisibility(View.VISIBLE);
-                    gstTextLayout.setVisibility(View.VISIBLE);
+                    gstFileLayout.setVisibility(View.VISIBLE);
 
                 } else {
                     enableGst = false;
-                    textInputLayout.setVisibility(View.GONE);
+                    gstNumberLayout.setVisibility(View.GONE);
                     gstNoInput.setText("");
-                    textInput3Layout.setVisibility(View.GONE);
+                    gstStateLayout.setVisibility(View.GONE);
                     stateSpinner.setVisibility(View.GONE);
                     gstFileText.setVisibility(View.GONE);
                     gstFileText.setText("");
                     gstImage.setVisibility(View.GONE);
-                    gstTextLayout.setVisibility(View.GONE);
+                    gstFileLayout.setVisibility(View.GONE);
 
                 }
             }
@@ -510,52 +494,52 @@ public class AddMerchant2Fragment extends BaseFragment implements EasyPermission
 
                         final Pattern pancard = Pattern.compile("(([A-Za-z]{5})([0-9]{4})([a-zA-Z]))");
 
-                        EditText msg = null;
-                        Matcher matcher1 = null;
+                        EditText invalidField = null;
+                        Matcher panMatcher = null;
 
                         // Only the first failing field is reported, in this order. That field is
-                        // remembered in msg so it can take focus below. Changing the order changes
-                        // which message the user sees first.
+                        // remembered in invalidField so it can take focus below. Changing the order
+                        // changes which message the user sees first.
                         if (TextUtils.isEmpty(bankNameInput.getText())) {
                             showSnackbar(rootView, "Please enter bank name");
                             allFilled = false;
-                            msg = bankNameInput;
+                            invalidField = bankNameInput;
                         } else if (TextUtils.isEmpty(branchNameInput.getText())) {
                             allFilled = false;
-                            msg = branchNameInput;
+                            invalidField = branchNameInput;
                             showSnackbar(rootView, "Please enter Branch name");
                         } else if (TextUtils.isEmpty(accountNameInput.getText())) {
                             allFilled = false;
-                            msg = accountNameInput;
+                            invalidField = accountNameInput;
                             showSnackbar(rootView, "Please enter account name");
                         } else if (TextUtils.isEmpty(geoTagInput.getText())) {
                             allFilled = false;
-                            msg = geoTagInput;
+                            invalidField = geoTagInput;
                             showSnackbar(rootView, "please allow location");
                         } else if (TextUtils.isEmpty(accountNoInput.getText())) {
                             allFilled = false;
-                            msg = accountNoInput;
+                            invalidField = accountNoInput;
                             showSnackbar(rootView, "Please enter account no.");
                         } else if (accountNoInput.getText().length() < 9) {
                             allFilled = false;
                             accountNoInput.setError("Please enter valid Acoount number");
-                            msg = accountNoInput;
-                        } else if (!(matcher1 = pancard.matcher(panCardInput.getText().toString())).matches() || matcher1.group(0) == null) {
+                            invalidField = accountNoInput;
+                        } else if (!(panMatcher = pancard.matcher(panCardInput.getText().toString())).matches() || panMatcher.group(0) == null) {
                             allFilled = false;
-                            msg = panCardInput;
+                            invalidField = panCardInput;
                             showSnackbar(rootView, "Please enter Valid Pan no");
                         } else if (TextUtils.isEmpty(ifscCodeInput.getText())) {
                             allFilled = false;
-                            msg = ifscCodeInput;
+                            invalidField = ifscCodeInput;
                             showSnackbar(rootView, "Please enter ifsc code");
                         } else if (!ifscCodeInput.getText().toString().matches("^[A-Z]{4}0[A-Z0-9]{6}$")) {
                             allFilled = false;
-                            msg = ifscCodeInput;
+                            invalidField = ifscCodeInput;
                             ifscCodeInput.setError("Please enter valid IFSC code");
                         }
 
-                        if (msg != null) {
-                            msg.requestFocus();
+                        if (invalidField != null) {
+                            invalidField.requestFocus();
                         }
                         ((BaseActivity) getActivity()).hideLoading();
 
@@ -749,12 +733,12 @@ public class AddMerchant2Fragment extends BaseFragment implements EasyPermission
         fixedSpinner.setOnItemSelectedListener(new AddMerchant2TypeListener(this));
 
 
-        final ArrayAdapter<String> Dataadater = new ArrayAdapter<>(
+        final ArrayAdapter<String> chargeTypeAdapter = new ArrayAdapter<>(
                 getActivity(),
                 android.R.layout.simple_spinner_item,
-                navTitles);
-        Dataadater.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        fixedSpinner.setAdapter(Dataadater);
+                chargeTypes);
+        chargeTypeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        fixedSpinner.setAdapter(chargeTypeAdapter);
 
 
         return rootView;
@@ -794,7 +778,7 @@ public class AddMerchant2Fragment extends BaseFragment implements EasyPermission
                 newdir = new File(imageDirectory);
 
                 if (!newdir.exists()) {
-                    boolean made = newdir.mkdir();
+                    newdir.mkdir();
                 }
 
                 // imageDirectory and imageFileName are set here and on the GST label's tap.
@@ -802,8 +786,8 @@ public class AddMerchant2Fragment extends BaseFragment implements EasyPermission
                 imageFileName = DateUtils.buildWith(DateUtils.newBuilder(""), ".jpg");
 
                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                Uri mFileTemp = Uri.fromFile(new File(imageDirectory + imageFileName));
-                intent.putExtra(MediaStore.EXTRA_OUTPUT, mFileTemp);
+                Uri photoUri = Uri.fromFile(new File(imageDirectory + imageFileName));
+                intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
                 startActivityForResult(intent, 161);
             } else {
                 Toast.makeText(getActivity(), "camera permission denied", Toast.LENGTH_LONG).show();
