@@ -46,7 +46,7 @@ import app.merchant.forms.AddMerchant2TypeListener;
 import app.merchant.forms.AddMerchant2SubmitCallback;
 import app.merchant.forms.AddMerchant2StateListTypeToken;
 import app.network.api.client.AppServices;
-import app.shared.text.helper.DateUtils;
+import app.shared.text.helper.FormHelpers;
 import com.abdeveloper.library.MultiSelectDialog;
 import com.abdeveloper.library.MultiSelectModel;
 import com.lannenex.urban_main_onboard.pojo.AddMerchantRequest;
@@ -128,7 +128,7 @@ public class AddMerchant2Fragment extends BaseFragment implements EasyPermission
             String myFormat = "d MMMM, yyyy";
             SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.US);
 
-            DateUtils.showDate(calendar, sdf, agreementDateText);
+            FormHelpers.showDate(calendar, sdf, agreementDateText);
 
             // agreementDate is read back from the label, so it holds exactly the text the user
             // sees.
@@ -456,7 +456,7 @@ public class AddMerchant2Fragment extends BaseFragment implements EasyPermission
                 } else {
                     imageDirectory = Environment.getExternalStorageDirectory() + "/acmepay/";
                     new File(imageDirectory).mkdir();
-                    imageFileName = DateUtils.buildWith(DateUtils.newBuilder(""), ".jpg");
+                    imageFileName = FormHelpers.buildWith(FormHelpers.newBuilder(""), ".jpg");
                     Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                     intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(imageDirectory + imageFileName)));
                     startActivityForResult(intent, 161);
@@ -783,7 +783,7 @@ public class AddMerchant2Fragment extends BaseFragment implements EasyPermission
 
                 // imageDirectory and imageFileName are set here and on the GST label's tap.
                 // onActivityResult reads the captured file from this same path.
-                imageFileName = DateUtils.buildWith(DateUtils.newBuilder(""), ".jpg");
+                imageFileName = FormHelpers.buildWith(FormHelpers.newBuilder(""), ".jpg");
 
                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 Uri photoUri = Uri.fromFile(new File(imageDirectory + imageFileName));

@@ -49,7 +49,7 @@ import app.merchant.forms.AddMerchant4PgSpinnerListener;
 import app.common.util.BaseFragment;
 import app.common.util.PrefsManager;
 import app.common.util.SessionUtils;
-import app.shared.text.helper.DateUtils;
+import app.shared.text.helper.FormHelpers;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -221,7 +221,7 @@ public class AddMerchant4Fragment extends BaseFragment {
             public void onClick(DialogInterface dialogInterface, int i) {
                 if (i == 0) {
                     createImageDirectory();
-                    photoFileName = DateUtils.buildWith(DateUtils.newBuilder(""), ".jpg");
+                    photoFileName = FormHelpers.buildWith(FormHelpers.newBuilder(""), ".jpg");
 
                     Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 
@@ -699,7 +699,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         document8DocIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
+                Intent intent = FormHelpers.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
                 getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_8);
             }
         });
@@ -708,7 +708,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         document9DocIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
+                Intent intent = FormHelpers.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
                 getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_9);
             }
         });
@@ -717,7 +717,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         document10DocIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
+                Intent intent = FormHelpers.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
                 getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_10);
             }
         });
@@ -726,7 +726,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         document11DocIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
+                Intent intent = FormHelpers.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
                 getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_11);
             }
         });
@@ -735,7 +735,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         document12DocIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
+                Intent intent = FormHelpers.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
                 getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_12);
             }
         });
@@ -744,7 +744,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         document13DocIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
+                Intent intent = FormHelpers.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
                 getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_13);
             }
         });
@@ -753,7 +753,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         document14DocIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
+                Intent intent = FormHelpers.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
                 getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_14);
             }
         });
@@ -762,7 +762,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         document15DocIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
+                Intent intent = FormHelpers.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
                 getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_15);
             }
         });
@@ -908,7 +908,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                     requestPermissions(new String[]{"android.permission.CAMERA"}, CAMERA_CAPTURE_SHOP_1);
                 } else {
                     createImageDirectory();
-                    photoFileName = DateUtils.buildWith(DateUtils.newBuilder(""), ".jpg");
+                    photoFileName = FormHelpers.buildWith(FormHelpers.newBuilder(""), ".jpg");
 
                     Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 
@@ -926,7 +926,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                     requestPermissions(new String[]{"android.permission.CAMERA"}, CAMERA_CAPTURE_SHOP_2);
                 } else {
                     createImageDirectory();
-                    photoFileName = DateUtils.buildWith(DateUtils.newBuilder(""), ".jpg");
+                    photoFileName = FormHelpers.buildWith(FormHelpers.newBuilder(""), ".jpg");
 
                     Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 
@@ -945,7 +945,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                     requestPermissions(new String[]{"android.permission.CAMERA"}, CAMERA_CAPTURE_SHOP_3);
                 } else {
                     createImageDirectory();
-                    photoFileName = DateUtils.buildWith(DateUtils.newBuilder(""), ".jpg");
+                    photoFileName = FormHelpers.buildWith(FormHelpers.newBuilder(""), ".jpg");
 
                     Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 
@@ -961,7 +961,7 @@ public class AddMerchant4Fragment extends BaseFragment {
             @Override
             public void onClick(View v) {
 
-                Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
+                Intent intent = FormHelpers.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
                 getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PAN_PDF);
             }
         });
@@ -969,7 +969,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         aadharDoc.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
+                Intent intent = FormHelpers.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
                 getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_AADHAR_PDF);
             }
         });
@@ -977,7 +977,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         document2Doc.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
+                Intent intent = FormHelpers.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
                 getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_ADDRESS);
 
             }
@@ -990,7 +990,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 if (poiSelection == null || poiSelection.isEmpty()) {
                     showSnackbar(rootView, "Please Select POI Documents with valid name");
                 } else {
-                    Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
+                    Intent intent = FormHelpers.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
                     getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_POI);
                 }
 
@@ -1004,7 +1004,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 if (pgSelection == null || pgSelection.isEmpty()) {
                     showSnackbar(rootView, "Please Upload PG Documents with valid name");
                 } else {
-                    Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
+                    Intent intent = FormHelpers.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
                     getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_POA);
                 }
             }
@@ -1017,7 +1017,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 if (document3Selection == null || document3Selection.isEmpty()) {
                     showSnackbar(rootView, "Please Upload Bank Documents with valid name");
                 } else {
-                    Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
+                    Intent intent = FormHelpers.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
                     getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_3);
                 }
             }
@@ -1026,7 +1026,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         document4Doc.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
+                Intent intent = FormHelpers.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
                 getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_4);
             }
         });
@@ -1035,21 +1035,21 @@ public class AddMerchant4Fragment extends BaseFragment {
         document5Doc.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
+                Intent intent = FormHelpers.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
                 getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_5);
             }
         });
         document6Doc.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
+                Intent intent = FormHelpers.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
                 getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_6);
             }
         });
         document7Doc.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
+                Intent intent = FormHelpers.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
                 getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_7);
             }
         });
@@ -1125,7 +1125,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                         if (panUploadPending) {
                             panUploadPending = false;
                             panCardCheckBox.setChecked(true);
-                            if (DateUtils.textContains(panCard, "pdf"))
+                            if (FormHelpers.textContains(panCard, "pdf"))
                                 panImg.setVisibility(View.GONE);
                             else
                                 panImg.setVisibility(View.VISIBLE);
@@ -1135,14 +1135,14 @@ public class AddMerchant4Fragment extends BaseFragment {
                         if (aadharUploadPending) {
                             aadharUploadPending = false;
                             aadharCardCheckBox.setChecked(true);
-                            if (DateUtils.textContains(aadharCard, "pdf"))
+                            if (FormHelpers.textContains(aadharCard, "pdf"))
                                 aadharImg.setVisibility(View.GONE);
                             else
                                 aadharImg.setVisibility(View.VISIBLE);
                         } else if (addressUploadPending) {
                             addressUploadPending = false;
                             document2CheckBox.setChecked(true);
-                            if (DateUtils.textContains(addProof, "pdf"))
+                            if (FormHelpers.textContains(addProof, "pdf"))
                                 addProofImg.setVisibility(View.GONE);
                             else
                                 addProofImg.setVisibility(View.VISIBLE);
@@ -1151,7 +1151,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                         else if (poiUploadPending) {
                             poiUploadPending = false;
                             document2_POICheckbox.setChecked(true);
-                            if (DateUtils.textContains(document2_poi, "pdf"))
+                            if (FormHelpers.textContains(document2_poi, "pdf"))
                                 idProofPOIImg.setVisibility(View.GONE);
                             else
                                 idProofPOIImg.setVisibility(View.VISIBLE);
@@ -1161,7 +1161,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                         else if (pgUploadPending) {
                             pgUploadPending = false;
                             document2_PGCheckbox.setChecked(true);
-                            if (DateUtils.textContains(document2_pg, "pdf"))
+                            if (FormHelpers.textContains(document2_pg, "pdf"))
                                 posProofPGImg.setVisibility(View.GONE);
                             else
                                 posProofPGImg.setVisibility(View.VISIBLE);
@@ -1170,7 +1170,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                         else if (document3UploadPending) {
                             document3UploadPending = false;
                             bankCheckBox.setChecked(true);
-                            if (DateUtils.textContains(document3, "pdf"))
+                            if (FormHelpers.textContains(document3, "pdf"))
                                 document3Img.setVisibility(View.GONE);
                             else
                                 document3Img.setVisibility(View.VISIBLE);
@@ -1179,7 +1179,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                         else if (document4UploadPending) {
                             document4UploadPending = false;
                             document4CheckBox.setChecked(true);
-                            if (DateUtils.textContains(document4, "pdf"))
+                            if (FormHelpers.textContains(document4, "pdf"))
                                 document4Img.setVisibility(View.GONE);
                             else
                                 document4Img.setVisibility(View.VISIBLE);
@@ -1189,7 +1189,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                         else if (document5UploadPending) {
                             document5UploadPending = false;
                             document5CheckBox.setChecked(true);
-                            if (DateUtils.textContains(document5, "pdf"))
+                            if (FormHelpers.textContains(document5, "pdf"))
                                 document5Img.setVisibility(View.GONE);
                             else
                                 document5Img.setVisibility(View.VISIBLE);
@@ -1201,7 +1201,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                         else if (document6UploadPending) {
                             document6UploadPending = false;
                             document6CheckBox.setChecked(true);
-                            if (DateUtils.textContains(document6, "pdf"))
+                            if (FormHelpers.textContains(document6, "pdf"))
                                 document6Img.setVisibility(View.GONE);
                             else
                                 document6Img.setVisibility(View.VISIBLE);
@@ -1210,7 +1210,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                         else if (document7UploadPending) {
                             document7UploadPending = false;
                             document7CheckBox.setChecked(true);
-                            if (DateUtils.textContains(document7, "pdf"))
+                            if (FormHelpers.textContains(document7, "pdf"))
                                 document7Img.setVisibility(View.GONE);
                             else
                                 document7Img.setVisibility(View.VISIBLE);
@@ -1221,7 +1221,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                         else if (document8UploadPending) {
                             document8UploadPending = false;
                             document8CheckBox.setChecked(true);
-                            if (DateUtils.textContains(document8Label, "pdf"))
+                            if (FormHelpers.textContains(document8Label, "pdf"))
                                 document8Preview.setVisibility(View.GONE);
                             else
                                 document8Preview.setVisibility(View.VISIBLE);
@@ -1231,7 +1231,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                         else if (document9UploadPending) {
                             document9UploadPending = false;
                             document9CheckBox.setChecked(true);
-                            if (DateUtils.textContains(document9Label, "pdf"))
+                            if (FormHelpers.textContains(document9Label, "pdf"))
                                 document9Preview.setVisibility(View.GONE);
                             else
                                 document9Preview.setVisibility(View.VISIBLE);
@@ -1241,7 +1241,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                         else if (document10UploadPending) {
                             document10UploadPending = false;
                             document10CheckBox.setChecked(true);
-                            if (DateUtils.textContains(document10Label, "pdf"))
+                            if (FormHelpers.textContains(document10Label, "pdf"))
                                 document10Preview.setVisibility(View.GONE);
                             else
                                 document10Preview.setVisibility(View.VISIBLE);
@@ -1250,7 +1250,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                         else if (document11UploadPending) {
                             document11UploadPending = false;
                             document11CheckBox.setChecked(true);
-                            if (DateUtils.textContains(document11Label, "pdf"))
+                            if (FormHelpers.textContains(document11Label, "pdf"))
                                 document11Preview.setVisibility(View.GONE);
                             else
                                 document11Preview.setVisibility(View.VISIBLE);
@@ -1259,7 +1259,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                         else if (document12UploadPending) {
                             document12UploadPending = false;
                             document12CheckBox.setChecked(true);
-                            if (DateUtils.textContains(document12Label, "pdf"))
+                            if (FormHelpers.textContains(document12Label, "pdf"))
                                 document12Preview.setVisibility(View.GONE);
                             else
                                 document12Preview.setVisibility(View.VISIBLE);
@@ -1268,7 +1268,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                         else if (document13UploadPending) {
                             document13UploadPending = false;
                             document13CheckBox.setChecked(true);
-                            if (DateUtils.textContains(document13Label, "pdf"))
+                            if (FormHelpers.textContains(document13Label, "pdf"))
                                 document13Preview.setVisibility(View.GONE);
                             else
                                 document13Preview.setVisibility(View.VISIBLE);
@@ -1277,7 +1277,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                         else if (document14UploadPending) {
                             document14UploadPending = false;
                             document14CheckBox.setChecked(true);
-                            if (DateUtils.textContains(document14Label, "pdf"))
+                            if (FormHelpers.textContains(document14Label, "pdf"))
                                 document14Preview.setVisibility(View.GONE);
                             else
                                 document14Preview.setVisibility(View.VISIBLE);
@@ -1286,7 +1286,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                         else if (document15UploadPending) {
                             document15UploadPending = false;
                             document15CheckBox.setChecked(true);
-                            if (DateUtils.textContains(document15Label, "pdf"))
+                            if (FormHelpers.textContains(document15Label, "pdf"))
                                 document15Preview.setVisibility(View.GONE);
                             else
                                 document15Preview.setVisibility(View.VISIBLE);
@@ -1314,12 +1314,12 @@ public class AddMerchant4Fragment extends BaseFragment {
                     } else {
                         progressDialog.dismiss();
                         clearPendingUploads();
-                        DateUtils.showToast(AddMerchant4Fragment.this,  "Data not found",0);
+                        FormHelpers.showToast(AddMerchant4Fragment.this,  "Data not found",0);
                     }
                 } else {
                     progressDialog.dismiss();
                     clearPendingUploads();
-                    DateUtils.showToast(AddMerchant4Fragment.this,  "Data not found",0);
+                    FormHelpers.showToast(AddMerchant4Fragment.this,  "Data not found",0);
                 }
             }
 
@@ -1327,7 +1327,7 @@ public class AddMerchant4Fragment extends BaseFragment {
             public void onFailure(Call<MerchantDocUploadResponse> call, Throwable t) {
                 progressDialog.dismiss();
                 clearPendingUploads();
-                DateUtils.showToast(AddMerchant4Fragment.this,  "Unable to connect",0);
+                FormHelpers.showToast(AddMerchant4Fragment.this,  "Unable to connect",0);
             }
         });
     }
@@ -2603,7 +2603,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 }
 
             } catch (Exception e) {
-                DateUtils.logError(e, DateUtils.errorMessageBuilder(e, "onActivityResult: "), "error");
+                FormHelpers.logError(e, FormHelpers.errorMessageBuilder(e, "onActivityResult: "), "error");
             }
         }
         if (requestCode == REQUEST_PDF_POI) {
@@ -2630,7 +2630,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 }
 
             } catch (Exception e) {
-                DateUtils.logError(e, DateUtils.errorMessageBuilder(e, "onActivityResult: "), "error");
+                FormHelpers.logError(e, FormHelpers.errorMessageBuilder(e, "onActivityResult: "), "error");
             }
         }
         if (requestCode == REQUEST_PDF_POA) {
@@ -2657,7 +2657,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 }
 
             } catch (Exception e) {
-                DateUtils.logError(e, DateUtils.errorMessageBuilder(e, "onActivityResult: "), "error");
+                FormHelpers.logError(e, FormHelpers.errorMessageBuilder(e, "onActivityResult: "), "error");
             }
         }
 
@@ -2686,7 +2686,7 @@ public class AddMerchant4Fragment extends BaseFragment {
 
 
             } catch (Exception e) {
-                DateUtils.logError(e, DateUtils.errorMessageBuilder(e, "onActivityResult: "), "error");
+                FormHelpers.logError(e, FormHelpers.errorMessageBuilder(e, "onActivityResult: "), "error");
             }
         }
         if (requestCode == REQUEST_PDF_4) {
@@ -2715,7 +2715,7 @@ public class AddMerchant4Fragment extends BaseFragment {
 
 
             } catch (Exception e) {
-                DateUtils.logError(e, DateUtils.errorMessageBuilder(e, "onActivityResult: "), "error");
+                FormHelpers.logError(e, FormHelpers.errorMessageBuilder(e, "onActivityResult: "), "error");
             }
         }
         if (requestCode == REQUEST_PDF_5) {
@@ -2742,7 +2742,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 }
 
             } catch (Exception e) {
-                DateUtils.logError(e, DateUtils.errorMessageBuilder(e, "onActivityResult: "), "error");
+                FormHelpers.logError(e, FormHelpers.errorMessageBuilder(e, "onActivityResult: "), "error");
             }
         }
         if (requestCode == REQUEST_PDF_6) {
@@ -2769,7 +2769,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 }
 
             } catch (Exception e) {
-                DateUtils.logError(e, DateUtils.errorMessageBuilder(e, "onActivityResult: "), "error");
+                FormHelpers.logError(e, FormHelpers.errorMessageBuilder(e, "onActivityResult: "), "error");
             }
         }
         if (requestCode == REQUEST_PDF_7) {
@@ -2797,7 +2797,7 @@ public class AddMerchant4Fragment extends BaseFragment {
 
 
             } catch (Exception e) {
-                DateUtils.logError(e, DateUtils.errorMessageBuilder(e, "onActivityResult: "), "error");
+                FormHelpers.logError(e, FormHelpers.errorMessageBuilder(e, "onActivityResult: "), "error");
             }
         }
         if (requestCode == REQUEST_PDF_8) {
@@ -2826,7 +2826,7 @@ public class AddMerchant4Fragment extends BaseFragment {
 
 
             } catch (Exception e) {
-                DateUtils.logError(e, DateUtils.errorMessageBuilder(e, "onActivityResult: "), "error");
+                FormHelpers.logError(e, FormHelpers.errorMessageBuilder(e, "onActivityResult: "), "error");
             }
         }
         if (requestCode == REQUEST_PDF_9) {
@@ -2853,7 +2853,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 }
 
             } catch (Exception e) {
-                DateUtils.logError(e, DateUtils.errorMessageBuilder(e, "onActivityResult: "), "error");
+                FormHelpers.logError(e, FormHelpers.errorMessageBuilder(e, "onActivityResult: "), "error");
             }
         }
         if (requestCode == REQUEST_PDF_10) {
@@ -2882,7 +2882,7 @@ public class AddMerchant4Fragment extends BaseFragment {
 
 
             } catch (Exception e) {
-                DateUtils.logError(e, DateUtils.errorMessageBuilder(e, "onActivityResult: "), "error");
+                FormHelpers.logError(e, FormHelpers.errorMessageBuilder(e, "onActivityResult: "), "error");
             }
         }
         if (requestCode == REQUEST_PDF_11) {
@@ -2909,7 +2909,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 }
 
             } catch (Exception e) {
-                DateUtils.logError(e, DateUtils.errorMessageBuilder(e, "onActivityResult: "), "error");
+                FormHelpers.logError(e, FormHelpers.errorMessageBuilder(e, "onActivityResult: "), "error");
             }
         }
         if (requestCode == REQUEST_PDF_12) {
@@ -2936,7 +2936,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 }
 
             } catch (Exception e) {
-                DateUtils.logError(e, DateUtils.errorMessageBuilder(e, "onActivityResult: "), "error");
+                FormHelpers.logError(e, FormHelpers.errorMessageBuilder(e, "onActivityResult: "), "error");
             }
         }
         if (requestCode == REQUEST_PDF_13) {
@@ -2963,7 +2963,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 }
 
             } catch (Exception e) {
-                DateUtils.logError(e, DateUtils.errorMessageBuilder(e, "onActivityResult: "), "error");
+                FormHelpers.logError(e, FormHelpers.errorMessageBuilder(e, "onActivityResult: "), "error");
             }
         }
         if (requestCode == REQUEST_PDF_14) {
@@ -2990,7 +2990,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 }
 
             } catch (Exception e) {
-                DateUtils.logError(e, DateUtils.errorMessageBuilder(e, "onActivityResult: "), "error");
+                FormHelpers.logError(e, FormHelpers.errorMessageBuilder(e, "onActivityResult: "), "error");
             }
         }
         if (requestCode == REQUEST_PDF_15) {
@@ -3017,7 +3017,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 }
 
             } catch (Exception e) {
-                DateUtils.logError(e, DateUtils.errorMessageBuilder(e, "onActivityResult: "), "error");
+                FormHelpers.logError(e, FormHelpers.errorMessageBuilder(e, "onActivityResult: "), "error");
             }
         }
 
@@ -3031,7 +3031,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 showImageSourceDialog(CAMERA_CAPTURE_PAN, DOC_PICK_PAN);
 
             } else {
-                DateUtils.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied",1);
             }
         }
         if (requestCode == CAMERA_CAPTURE_AADHAR) {
@@ -3039,7 +3039,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 showImageSourceDialog(CAMERA_CAPTURE_AADHAR, DOC_PICK_AADHAR);
 
             } else {
-                DateUtils.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied",1);
             }
         }
 
@@ -3048,7 +3048,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 showImageSourceDialog(CAMERA_CAPTURE_DOC_7, DOC_PICK_DOC_7);
 
             } else {
-                DateUtils.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied",1);
             }
         }
 
@@ -3057,7 +3057,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 showImageSourceDialog(CAMERA_CAPTURE_POA, DOC_PICK_POA);
 
             } else {
-                DateUtils.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied",1);
             }
         }
         if (requestCode == CAMERA_CAPTURE_POI) {
@@ -3065,7 +3065,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 showImageSourceDialog(CAMERA_CAPTURE_POI, DOC_PICK_POI);
 
             } else {
-                DateUtils.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied",1);
             }
         }
 
@@ -3074,14 +3074,14 @@ public class AddMerchant4Fragment extends BaseFragment {
                 showImageSourceDialog(CAMERA_CAPTURE_ADDRESSPROOF, DOC_PICK_ADDRESSPROOF);
 
             } else {
-                DateUtils.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied",1);
             }
         }
 
         if (requestCode == CAMERA_CAPTURE_SHOP_1) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 createImageDirectory();
-                photoFileName = DateUtils.buildWith(new StringBuilder().append(""), ".jpg");
+                photoFileName = FormHelpers.buildWith(new StringBuilder().append(""), ".jpg");
 
                 Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 
@@ -3090,14 +3090,14 @@ public class AddMerchant4Fragment extends BaseFragment {
                 startActivityForResult(takePictureIntent, CAMERA_CAPTURE_SHOP_1);
 
             } else {
-                DateUtils.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied",1);
             }
         }
 
         if (requestCode == CAMERA_CAPTURE_SHOP_2) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 createImageDirectory();
-                photoFileName = DateUtils.buildWith(new StringBuilder().append(""), ".jpg");
+                photoFileName = FormHelpers.buildWith(new StringBuilder().append(""), ".jpg");
 
                 Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 
@@ -3106,14 +3106,14 @@ public class AddMerchant4Fragment extends BaseFragment {
                 startActivityForResult(takePictureIntent, CAMERA_CAPTURE_SHOP_2);
 
             } else {
-                DateUtils.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied",1);
             }
         }
 
         if (requestCode == CAMERA_CAPTURE_SHOP_3) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 createImageDirectory();
-                photoFileName = DateUtils.buildWith(new StringBuilder().append(""), ".jpg");
+                photoFileName = FormHelpers.buildWith(new StringBuilder().append(""), ".jpg");
 
                 Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 
@@ -3122,7 +3122,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 startActivityForResult(takePictureIntent, CAMERA_CAPTURE_SHOP_3);
 
             } else {
-                DateUtils.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied",1);
             }
         }
         if (requestCode == CAMERA_CAPTURE_BANK_STATEMENT) {
@@ -3130,7 +3130,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 showImageSourceDialog(CAMERA_CAPTURE_BANK_STATEMENT, DOC_PICK_BANK_STATEMENT);
 
             } else {
-                DateUtils.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied",1);
             }
         }
 
@@ -3139,7 +3139,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 showImageSourceDialog(CAMERA_CAPTURE_DOC_4, DOC_PICK_DOC_4);
 
             } else {
-                DateUtils.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied",1);
             }
         }
         if (requestCode == CAMERA_CAPTURE_DOC_5) {
@@ -3147,7 +3147,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 showImageSourceDialog(CAMERA_CAPTURE_DOC_5, DOC_PICK_DOC_5);
 
             } else {
-                DateUtils.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied",1);
             }
         }
         if (requestCode == CAMERA_CAPTURE_DOC_6) {
@@ -3155,7 +3155,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 showImageSourceDialog(CAMERA_CAPTURE_DOC_6, DOC_PICK_DOC_6);
 
             } else {
-                DateUtils.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied",1);
             }
         }
         if (requestCode == CAMERA_CAPTURE_DOC_8) {
@@ -3165,7 +3165,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 showImageSourceDialog(CAMERA_CAPTURE_DOC_8, DOC_PICK_DOC_8);
 
             } else {
-                DateUtils.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied",1);
             }
         }
         if (requestCode == CAMERA_CAPTURE_DOC_9) {
@@ -3173,7 +3173,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 showImageSourceDialog(CAMERA_CAPTURE_DOC_9, DOC_PICK_DOC_9);
 
             } else {
-                DateUtils.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied",1);
             }
         }
 
@@ -3183,7 +3183,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 showImageSourceDialog(CAMERA_CAPTURE_DOC_10, DOC_PICK_DOC_10);
 
             } else {
-                DateUtils.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied",1);
             }
         }
         if (requestCode == CAMERA_CAPTURE_DOC_11) {
@@ -3191,7 +3191,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 showImageSourceDialog(CAMERA_CAPTURE_DOC_11, DOC_PICK_DOC_11);
 
             } else {
-                DateUtils.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied",1);
             }
         }
 
@@ -3199,7 +3199,7 @@ public class AddMerchant4Fragment extends BaseFragment {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 showImageSourceDialog(CAMERA_CAPTURE_DOC_12, DOC_PICK_DOC_12);
             } else {
-                DateUtils.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied",1);
             }
         }
 
@@ -3208,7 +3208,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 showImageSourceDialog(CAMERA_CAPTURE_DOC_13, DOC_PICK_DOC_13);
 
             } else {
-                DateUtils.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied",1);
             }
         }
 
@@ -3217,7 +3217,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 showImageSourceDialog(CAMERA_CAPTURE_DOC_14, DOC_PICK_DOC_14);
 
             } else {
-                DateUtils.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied",1);
             }
         }
         if (requestCode == CAMERA_CAPTURE_DOC_15) {
@@ -3225,160 +3225,160 @@ public class AddMerchant4Fragment extends BaseFragment {
 
                 showImageSourceDialog(CAMERA_CAPTURE_DOC_15, DOC_PICK_DOC_15);
             } else {
-                DateUtils.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied",1);
             }
         }
 
         if (requestCode == REQUEST_PAN_PDF) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
+                Intent intent = FormHelpers.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
                 getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PAN_PDF);
             } else {
-                DateUtils.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied",1);
             }
         }
 
         if (requestCode == REQUEST_PDF_ADDRESS) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
+                Intent intent = FormHelpers.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
                 getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_ADDRESS);
             } else {
-                DateUtils.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied",1);
             }
         }
 
         if (requestCode == REQUEST_PDF_POA) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
+                Intent intent = FormHelpers.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
                 getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_POA);
             } else {
-                DateUtils.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied",1);
             }
         }
 
         if (requestCode == REQUEST_PDF_POI) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
+                Intent intent = FormHelpers.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
                 getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_POI);
             } else {
-                DateUtils.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied",1);
             }
         }
 
         if (requestCode == REQUEST_PDF_3) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
+                Intent intent = FormHelpers.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
                 getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_3);
             } else {
-                DateUtils.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied",1);
             }
         }
 
         if (requestCode == REQUEST_PDF_4) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
+                Intent intent = FormHelpers.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
                 getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_4);
             } else {
-                DateUtils.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied",1);
             }
         }
 
         if (requestCode == REQUEST_PDF_5) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
+                Intent intent = FormHelpers.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
                 getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_5);
             } else {
-                DateUtils.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied",1);
             }
         }
 
         if (requestCode == REQUEST_PDF_6) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
+                Intent intent = FormHelpers.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
                 getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_6);
             } else {
-                DateUtils.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied",1);
             }
         }
 
         if (requestCode == REQUEST_PDF_7) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
+                Intent intent = FormHelpers.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
                 getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_7);
             } else {
-                DateUtils.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied",1);
             }
         }
 
         if (requestCode == REQUEST_PDF_8) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
+                Intent intent = FormHelpers.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
                 getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_8);
             } else {
-                DateUtils.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied",1);
             }
         }
 
         if (requestCode == REQUEST_PDF_9) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
+                Intent intent = FormHelpers.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
                 getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_9);
             } else {
-                DateUtils.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied",1);
             }
         }
 
         if (requestCode == REQUEST_PDF_10) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
+                Intent intent = FormHelpers.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
                 getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_10);
             } else {
-                DateUtils.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied",1);
             }
         }
 
         if (requestCode == REQUEST_PDF_11) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
+                Intent intent = FormHelpers.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
                 getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_11);
             } else {
-                DateUtils.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied",1);
             }
         }
 
         if (requestCode == REQUEST_PDF_12) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
+                Intent intent = FormHelpers.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
                 getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_12);
             } else {
-                DateUtils.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied",1);
             }
         }
 
         if (requestCode == REQUEST_PDF_13) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
+                Intent intent = FormHelpers.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
                 getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_13);
             } else {
-                DateUtils.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied",1);
             }
         }
 
         if (requestCode == REQUEST_PDF_14) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
+                Intent intent = FormHelpers.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
                 getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_14);
             } else {
-                DateUtils.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied",1);
             }
         }
 
         if (requestCode == REQUEST_PDF_15) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                Intent intent = DateUtils.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
+                Intent intent = FormHelpers.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
                 getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_15);
             } else {
-                DateUtils.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied",1);
             }
         }
     }

@@ -19,7 +19,7 @@ import com.lannenex.urban_main_onboard.pojo.TxnListItem;
 import com.lannenex.urban_onboard.R;
 
 import app.network.api.client.AppServices.ApiClient;
-import app.shared.text.helper.DateUtils;
+import app.shared.text.helper.FormHelpers;
 import app.ui.list.TransactionListAdapter;
 import app.merchant.forms.TransactionsCallback;
 import app.common.util.BaseFragment;
@@ -136,7 +136,7 @@ public class TransactionsFragment extends BaseFragment {
                 // Locale.US keeps the month name in English on any device, which keeps the date
                 // strings sent and signed consistent.
                 SimpleDateFormat sdf = new SimpleDateFormat(dateFormat, Locale.US);
-                DateUtils.showDate(calendar, sdf, fromDateView);
+                FormHelpers.showDate(calendar, sdf, fromDateView);
             }
         };
 
@@ -148,7 +148,7 @@ public class TransactionsFragment extends BaseFragment {
                 calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                 String dateFormat = "d MMMM, yyyy";
                 SimpleDateFormat sdf = new SimpleDateFormat(dateFormat, Locale.US);
-                DateUtils.showDate(calendar, sdf, toDateView);
+                FormHelpers.showDate(calendar, sdf, toDateView);
             }
         };
 

@@ -13,7 +13,7 @@ import java.util.Calendar;
 /**
  * Small helpers of the forms: dates, toasts, intents and text.
  */
-public class DateUtils {
+public class FormHelpers {
 
     public static void showToast(Fragment fragment, String text, int duration) {
         Toast.makeText(fragment.getActivity(), text, duration).show();
