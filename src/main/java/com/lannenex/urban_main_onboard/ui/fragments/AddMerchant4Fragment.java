@@ -29,6 +29,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -1314,12 +1315,12 @@ public class AddMerchant4Fragment extends BaseFragment {
                     } else {
                         progressDialog.dismiss();
                         clearPendingUploads();
-                        FormHelpers.showToast(AddMerchant4Fragment.this,  "Data not found",0);
+                        FormHelpers.showToast(AddMerchant4Fragment.this,  "Data not found", Toast.LENGTH_SHORT);
                     }
                 } else {
                     progressDialog.dismiss();
                     clearPendingUploads();
-                    FormHelpers.showToast(AddMerchant4Fragment.this,  "Data not found",0);
+                    FormHelpers.showToast(AddMerchant4Fragment.this,  "Data not found", Toast.LENGTH_SHORT);
                 }
             }
 
@@ -1327,7 +1328,7 @@ public class AddMerchant4Fragment extends BaseFragment {
             public void onFailure(Call<MerchantDocUploadResponse> call, Throwable t) {
                 progressDialog.dismiss();
                 clearPendingUploads();
-                FormHelpers.showToast(AddMerchant4Fragment.this,  "Unable to connect",0);
+                FormHelpers.showToast(AddMerchant4Fragment.this,  "Unable to connect", Toast.LENGTH_SHORT);
             }
         });
     }
@@ -3031,7 +3032,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 showImageSourceDialog(CAMERA_CAPTURE_PAN, DOC_PICK_PAN);
 
             } else {
-                FormHelpers.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied", Toast.LENGTH_LONG);
             }
         }
         if (requestCode == CAMERA_CAPTURE_AADHAR) {
@@ -3039,7 +3040,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 showImageSourceDialog(CAMERA_CAPTURE_AADHAR, DOC_PICK_AADHAR);
 
             } else {
-                FormHelpers.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied", Toast.LENGTH_LONG);
             }
         }
 
@@ -3048,7 +3049,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 showImageSourceDialog(CAMERA_CAPTURE_DOC_7, DOC_PICK_DOC_7);
 
             } else {
-                FormHelpers.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied", Toast.LENGTH_LONG);
             }
         }
 
@@ -3057,7 +3058,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 showImageSourceDialog(CAMERA_CAPTURE_POA, DOC_PICK_POA);
 
             } else {
-                FormHelpers.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied", Toast.LENGTH_LONG);
             }
         }
         if (requestCode == CAMERA_CAPTURE_POI) {
@@ -3065,7 +3066,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 showImageSourceDialog(CAMERA_CAPTURE_POI, DOC_PICK_POI);
 
             } else {
-                FormHelpers.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied", Toast.LENGTH_LONG);
             }
         }
 
@@ -3074,7 +3075,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 showImageSourceDialog(CAMERA_CAPTURE_ADDRESSPROOF, DOC_PICK_ADDRESSPROOF);
 
             } else {
-                FormHelpers.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied", Toast.LENGTH_LONG);
             }
         }
 
@@ -3090,7 +3091,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 startActivityForResult(takePictureIntent, CAMERA_CAPTURE_SHOP_1);
 
             } else {
-                FormHelpers.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied", Toast.LENGTH_LONG);
             }
         }
 
@@ -3106,7 +3107,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 startActivityForResult(takePictureIntent, CAMERA_CAPTURE_SHOP_2);
 
             } else {
-                FormHelpers.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied", Toast.LENGTH_LONG);
             }
         }
 
@@ -3122,7 +3123,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 startActivityForResult(takePictureIntent, CAMERA_CAPTURE_SHOP_3);
 
             } else {
-                FormHelpers.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied", Toast.LENGTH_LONG);
             }
         }
         if (requestCode == CAMERA_CAPTURE_BANK_STATEMENT) {
@@ -3130,7 +3131,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 showImageSourceDialog(CAMERA_CAPTURE_BANK_STATEMENT, DOC_PICK_BANK_STATEMENT);
 
             } else {
-                FormHelpers.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied", Toast.LENGTH_LONG);
             }
         }
 
@@ -3139,7 +3140,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 showImageSourceDialog(CAMERA_CAPTURE_DOC_4, DOC_PICK_DOC_4);
 
             } else {
-                FormHelpers.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied", Toast.LENGTH_LONG);
             }
         }
         if (requestCode == CAMERA_CAPTURE_DOC_5) {
@@ -3147,7 +3148,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 showImageSourceDialog(CAMERA_CAPTURE_DOC_5, DOC_PICK_DOC_5);
 
             } else {
-                FormHelpers.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied", Toast.LENGTH_LONG);
             }
         }
         if (requestCode == CAMERA_CAPTURE_DOC_6) {
@@ -3155,7 +3156,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 showImageSourceDialog(CAMERA_CAPTURE_DOC_6, DOC_PICK_DOC_6);
 
             } else {
-                FormHelpers.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied", Toast.LENGTH_LONG);
             }
         }
         if (requestCode == CAMERA_CAPTURE_DOC_8) {
@@ -3165,7 +3166,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 showImageSourceDialog(CAMERA_CAPTURE_DOC_8, DOC_PICK_DOC_8);
 
             } else {
-                FormHelpers.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied", Toast.LENGTH_LONG);
             }
         }
         if (requestCode == CAMERA_CAPTURE_DOC_9) {
@@ -3173,7 +3174,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 showImageSourceDialog(CAMERA_CAPTURE_DOC_9, DOC_PICK_DOC_9);
 
             } else {
-                FormHelpers.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied", Toast.LENGTH_LONG);
             }
         }
 
@@ -3183,7 +3184,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 showImageSourceDialog(CAMERA_CAPTURE_DOC_10, DOC_PICK_DOC_10);
 
             } else {
-                FormHelpers.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied", Toast.LENGTH_LONG);
             }
         }
         if (requestCode == CAMERA_CAPTURE_DOC_11) {
@@ -3191,7 +3192,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 showImageSourceDialog(CAMERA_CAPTURE_DOC_11, DOC_PICK_DOC_11);
 
             } else {
-                FormHelpers.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied", Toast.LENGTH_LONG);
             }
         }
 
@@ -3199,7 +3200,7 @@ public class AddMerchant4Fragment extends BaseFragment {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 showImageSourceDialog(CAMERA_CAPTURE_DOC_12, DOC_PICK_DOC_12);
             } else {
-                FormHelpers.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied", Toast.LENGTH_LONG);
             }
         }
 
@@ -3208,7 +3209,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 showImageSourceDialog(CAMERA_CAPTURE_DOC_13, DOC_PICK_DOC_13);
 
             } else {
-                FormHelpers.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied", Toast.LENGTH_LONG);
             }
         }
 
@@ -3217,7 +3218,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 showImageSourceDialog(CAMERA_CAPTURE_DOC_14, DOC_PICK_DOC_14);
 
             } else {
-                FormHelpers.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied", Toast.LENGTH_LONG);
             }
         }
         if (requestCode == CAMERA_CAPTURE_DOC_15) {
@@ -3225,7 +3226,7 @@ public class AddMerchant4Fragment extends BaseFragment {
 
                 showImageSourceDialog(CAMERA_CAPTURE_DOC_15, DOC_PICK_DOC_15);
             } else {
-                FormHelpers.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied", Toast.LENGTH_LONG);
             }
         }
 
@@ -3234,7 +3235,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 Intent intent = FormHelpers.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
                 getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PAN_PDF);
             } else {
-                FormHelpers.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied", Toast.LENGTH_LONG);
             }
         }
 
@@ -3243,7 +3244,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 Intent intent = FormHelpers.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
                 getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_ADDRESS);
             } else {
-                FormHelpers.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied", Toast.LENGTH_LONG);
             }
         }
 
@@ -3252,7 +3253,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 Intent intent = FormHelpers.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
                 getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_POA);
             } else {
-                FormHelpers.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied", Toast.LENGTH_LONG);
             }
         }
 
@@ -3261,7 +3262,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 Intent intent = FormHelpers.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
                 getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_POI);
             } else {
-                FormHelpers.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied", Toast.LENGTH_LONG);
             }
         }
 
@@ -3270,7 +3271,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 Intent intent = FormHelpers.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
                 getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_3);
             } else {
-                FormHelpers.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied", Toast.LENGTH_LONG);
             }
         }
 
@@ -3279,7 +3280,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 Intent intent = FormHelpers.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
                 getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_4);
             } else {
-                FormHelpers.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied", Toast.LENGTH_LONG);
             }
         }
 
@@ -3288,7 +3289,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 Intent intent = FormHelpers.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
                 getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_5);
             } else {
-                FormHelpers.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied", Toast.LENGTH_LONG);
             }
         }
 
@@ -3297,7 +3298,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 Intent intent = FormHelpers.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
                 getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_6);
             } else {
-                FormHelpers.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied", Toast.LENGTH_LONG);
             }
         }
 
@@ -3306,7 +3307,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 Intent intent = FormHelpers.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
                 getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_7);
             } else {
-                FormHelpers.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied", Toast.LENGTH_LONG);
             }
         }
 
@@ -3315,7 +3316,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 Intent intent = FormHelpers.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
                 getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_8);
             } else {
-                FormHelpers.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied", Toast.LENGTH_LONG);
             }
         }
 
@@ -3324,7 +3325,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 Intent intent = FormHelpers.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
                 getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_9);
             } else {
-                FormHelpers.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied", Toast.LENGTH_LONG);
             }
         }
 
@@ -3333,7 +3334,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 Intent intent = FormHelpers.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
                 getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_10);
             } else {
-                FormHelpers.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied", Toast.LENGTH_LONG);
             }
         }
 
@@ -3342,7 +3343,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 Intent intent = FormHelpers.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
                 getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_11);
             } else {
-                FormHelpers.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied", Toast.LENGTH_LONG);
             }
         }
 
@@ -3351,7 +3352,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 Intent intent = FormHelpers.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
                 getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_12);
             } else {
-                FormHelpers.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied", Toast.LENGTH_LONG);
             }
         }
 
@@ -3360,7 +3361,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 Intent intent = FormHelpers.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
                 getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_13);
             } else {
-                FormHelpers.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied", Toast.LENGTH_LONG);
             }
         }
 
@@ -3369,7 +3370,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 Intent intent = FormHelpers.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
                 getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_14);
             } else {
-                FormHelpers.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied", Toast.LENGTH_LONG);
             }
         }
 
@@ -3378,7 +3379,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 Intent intent = FormHelpers.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
                 getActivity().startActivityForResult(Intent.createChooser(intent, "Select Pdf"), REQUEST_PDF_15);
             } else {
-                FormHelpers.showToast(this,"camera permission denied",1);
+                FormHelpers.showToast(this,"camera permission denied", Toast.LENGTH_LONG);
             }
         }
     }
