@@ -2615,7 +2615,7 @@ public class AddDocumentFragment extends BaseFragment {
                 } else {
                     createImageDirectory();
                     capturedFileName = new StringBuilder("").append(".jpg").toString();
-                    Intent intent = new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
+                    Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                     intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(imageDirectoryPath + capturedFileName)));
                     startActivityForResult(intent, 146);
                 }
@@ -2631,7 +2631,7 @@ public class AddDocumentFragment extends BaseFragment {
                 } else {
                     createImageDirectory();
                     capturedFileName = new StringBuilder("").append(".jpg").toString();
-                    Intent intent = new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
+                    Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                     intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(imageDirectoryPath + capturedFileName)));
                     startActivityForResult(intent, 147);
                 }
@@ -2647,7 +2647,7 @@ public class AddDocumentFragment extends BaseFragment {
                 } else {
                     createImageDirectory();
                     capturedFileName = new StringBuilder("").append(".jpg").toString();
-                    Intent intent = new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
+                    Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                     intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(imageDirectoryPath + capturedFileName)));
                     startActivityForResult(intent, 148);
                 }
@@ -2775,7 +2775,7 @@ public class AddDocumentFragment extends BaseFragment {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 createImageDirectory();
                 capturedFileName = new StringBuilder("").append(".jpg").toString();
-                Intent intent = new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
+                Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(imageDirectoryPath + capturedFileName)));
                 startActivityForResult(intent, 146);
             } else
@@ -2786,7 +2786,7 @@ public class AddDocumentFragment extends BaseFragment {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 createImageDirectory();
                 capturedFileName = new StringBuilder("").append(".jpg").toString();
-                Intent intent = new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
+                Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(imageDirectoryPath + capturedFileName)));
                 startActivityForResult(intent, 147);
             } else
@@ -2797,7 +2797,7 @@ public class AddDocumentFragment extends BaseFragment {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 createImageDirectory();
                 capturedFileName = new StringBuilder("").append(".jpg").toString();
-                Intent intent = new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
+                Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(imageDirectoryPath + capturedFileName)));
                 startActivityForResult(intent, 148);
             } else
