@@ -24,68 +24,68 @@ public final class SubmitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        boolean focusRequest = true;
+        boolean formValid = true;
 
         // Checks run in order and stop at the first failure, so only one message shows and focus
         // lands on that field.
         if (TextUtils.isEmpty(fragment.busNameInput.getText())) {
             fragment.showSnackbar(fragment.rootView, "Please enter Business Name");
             fragment.busNameInput.requestFocus();
-            focusRequest = false;
+            formValid = false;
         } else if (TextUtils.isEmpty(fragment.productDescInput.getText())) {
             fragment.showSnackbar(fragment.rootView, "Please enter Product Description");
             fragment.productDescInput.requestFocus();
-            focusRequest = false;
+            formValid = false;
         } else if (fragment.mobileInput.getText().length() != 10) {
             fragment.showSnackbar(fragment.rootView, "Please enter Moblie No. in 10 Digits");
             fragment.mobileInput.requestFocus();
-            focusRequest = false;
+            formValid = false;
         } else if (!Patterns.PHONE.matcher(fragment.mobileInput.getText().toString()).matches()) {
             fragment.showSnackbar(fragment.rootView, "Please enter valid Moblie No");
             fragment.mobileInput.requestFocus();
-            focusRequest = false;
+            formValid = false;
         } else if (!TextUtils.isEmpty(fragment.emailInput.getText()) && !fragment.emailInput.getText().toString().matches(fragment.emailPattern)) {
             fragment.showSnackbar(fragment.rootView, "Please enter valid Email Address");
             fragment.emailInput.requestFocus();
-            focusRequest = false;
+            formValid = false;
         } else if (TextUtils.isEmpty(fragment.addressInput.getText())) {
             fragment.showSnackbar(fragment.rootView, "Please enter Address");
             fragment.addressInput.requestFocus();
-            focusRequest = false;
+            formValid = false;
         } else if (fragment.pincodeEdit.getText().length() != 6) {
             fragment.showSnackbar(fragment.rootView, "Please enter pincode in 6 digits");
             fragment.pincodeEdit.requestFocus();
-            focusRequest = false;
+            formValid = false;
         } else if (TextUtils.isEmpty(fragment.bankNameInput.getText())) {
             fragment.showSnackbar(fragment.rootView, "Please enter bank name");
             fragment.bankNameInput.requestFocus();
-            focusRequest = false;
+            formValid = false;
         } else if (TextUtils.isEmpty(fragment.ifscInput.getText())) {
             fragment.showSnackbar(fragment.rootView, "Please enter ifsc code");
             fragment.ifscInput.requestFocus();
-            focusRequest = false;
+            formValid = false;
         } else if (!(fragment.ifscInput.getText().toString().length() > 0 ? fragment.ifscInput.getText().toString().matches("^[A-Z]{4}[0][A-Z0-9]{6}$") : false)) {
             fragment.showSnackbar(fragment.rootView, "Please enter valid ifsc code");
             fragment.ifscInput.requestFocus();
-            focusRequest = false;
+            formValid = false;
         } else if (TextUtils.isEmpty(fragment.accountNameInput.getText())) {
             fragment.showSnackbar(fragment.rootView, "Please enter account name");
             fragment.accountNameInput.requestFocus();
-            focusRequest = false;
+            formValid = false;
         } else if (TextUtils.isEmpty(fragment.accountNumberInput.getText())) {
             fragment.showSnackbar(fragment.rootView, "Please enter account no.");
             fragment.accountNumberInput.requestFocus();
-            focusRequest = false;
+            formValid = false;
         } else if (!fragment.panCardInput.getText().toString().matches(fragment.panCardPattern)) {
             fragment.showSnackbar(fragment.rootView, "Please enter Valid Pan no");
             fragment.panCardInput.requestFocus();
-            focusRequest = false;
+            formValid = false;
         }
 
 
         // Values are copied only after every check passes; a failed submit leaves the fragment's
         // earlier values as they were.
-        if (focusRequest) {
+        if (formValid) {
 
             fragment.merchantName2 = fragment.merchantNameInput.getText().toString();
             fragment.mobileNo = fragment.mobileInput.getText().toString();

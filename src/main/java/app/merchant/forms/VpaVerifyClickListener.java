@@ -25,15 +25,15 @@ public final class VpaVerifyClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
 
-        boolean focusRequest = true;
+        boolean formValid = true;
         // An empty field shows an inline error and stops here; no dialog is shown and no request
         // is sent.
         if (TextUtils.isEmpty(fragment.vpaTextView.getText())) {
             fragment.vpaTextView.setError("Please Scan Qr");
             fragment.vpaTextView.requestFocus();
-            focusRequest = false;
+            formValid = false;
         }
-        if (focusRequest && !TextUtils.isEmpty(fragment.vpaTextView.getText().toString())) {
+        if (formValid && !TextUtils.isEmpty(fragment.vpaTextView.getText().toString())) {
             String vpaId = fragment.vpaTextView.getText().toString();
             FragmentActivity activity = fragment.getActivity();
             fragment.progressDialog = SessionUtils.showProgressDialog(fragment.getActivity(), "Please wait");
