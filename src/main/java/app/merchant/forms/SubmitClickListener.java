@@ -108,8 +108,6 @@ public final class SubmitClickListener implements View.OnClickListener {
             fragment.noOfDriver = fragment.noOfDriverInput.getText().toString();
             fragment.noOfEmails2 = fragment.noOfEmailsEdit.getText().toString();
             fragment.bank = fragment.bankEdit.getText().toString();
-            fragment.statusEdit.getText().toString();
-            fragment.statusTextEdit.getText().toString();
             fragment.agreementNumber2 = fragment.agreementNumberInput.getText().toString();
 
             String geoTag;
