@@ -80,15 +80,14 @@ public class VerifyOtp extends AppCompatActivity {
 
                 } else {
 
-                    String number = mobileNumber;
                     progressDialog = SessionUtils.showProgressDialog(VerifyOtp.this, "Please wait...");
                     progressDialog.show();
-                    String signature = AppServices.ApiClient.generateSignature(mobileNumber, new String[]{number});
+                    String signature = AppServices.ApiClient.generateSignature(mobileNumber, new String[]{mobileNumber});
                     OtpRequest request = new OtpRequest();
-                    request.setMobileNo(number);
+                    request.setMobileNo(mobileNumber);
                     request.setSignature(signature);
                     request.setOtp(otpValue);
-                    AppServices.ApiClient.getService(null).getVerifyOtp(request).enqueue(new VerifyOtpForwardCallback(VerifyOtp.this, number));
+                    AppServices.ApiClient.getService(null).getVerifyOtp(request).enqueue(new VerifyOtpForwardCallback(VerifyOtp.this, mobileNumber));
                 }
 
             }
