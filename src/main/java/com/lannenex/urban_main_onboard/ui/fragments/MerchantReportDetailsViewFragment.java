@@ -687,8 +687,8 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
         // Attach the adapter to the spinner
         merchantTypeSpinner.setAdapter(adapter);
         if (merchantType != null && !merchantType.isEmpty() && !merchantType.equals("null")) {
-            int positon = adapter.getPosition(merchantType);
-            merchantTypeSpinner.setSelection(positon);
+            int position = adapter.getPosition(merchantType);
+            merchantTypeSpinner.setSelection(position);
         }
 
     }
