@@ -64,13 +64,13 @@ public class StateSpinnerListener implements AdapterView.OnItemSelectedListener 
                     }
                 }
                 ArrayList cities = this.fragment.stateCityNames;
-                ArrayList Ids = this.fragment.stateCityIds;
+                ArrayList shownCityIds = this.fragment.stateCityIds;
                 if (fragment.citySpinner == null)
                     fragment.citySpinner = fragment.rootView.findViewById(R.id.spinner_City);
 
                 // The listener is replaced before the new adapter is set, so selections on the new
                 // list resolve against the new ids.
-                fragment.citySpinner.setOnItemSelectedListener(new CitySpinnerListener(this.fragment, Ids));
+                fragment.citySpinner.setOnItemSelectedListener(new CitySpinnerListener(this.fragment, shownCityIds));
                 ArrayAdapter<String> adapter = new ArrayAdapter<String>(this.fragment.getActivity(), android.R.layout.simple_spinner_item, cities);
 
                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);

@@ -59,13 +59,13 @@ public class ViewStateSelectListener implements AdapterView.OnItemSelectedListen
             }
 
             ArrayList stringList = this.fragment.cities;
-            ArrayList Ids = this.fragment.cityIds;
+            ArrayList shownCityIds = this.fragment.cityIds;
 
             if (fragment.citySpinner == null) fragment.citySpinner = fragment.view.findViewById(R.id.spinner_City);
 
             // The listener is swapped before the new adapter is set, so selections on the new list
             // use the new ids.
-            fragment.citySpinner.setOnItemSelectedListener(new ViewCitySelectListener(this.fragment, Ids));
+            fragment.citySpinner.setOnItemSelectedListener(new ViewCitySelectListener(this.fragment, shownCityIds));
 
             ArrayAdapter<String> adapter = new ArrayAdapter<String>(this.fragment.getActivity(), android.R.layout.simple_spinner_item, stringList);
 
