@@ -411,8 +411,8 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
         document2NameSpinner.setAdapter(adapter);
 
         if (document2Name != null && !document2Name.isEmpty()) {
-            int countryPosition = adapter.getPosition(document2Name);
-            document2NameSpinner.setSelection(countryPosition);
+            int position = adapter.getPosition(document2Name);
+            document2NameSpinner.setSelection(position);
 
         }
     }
@@ -451,8 +451,8 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
 
         document4NameSpinner.setAdapter(adapter);
         if (document4Name != null && !document4Name.isEmpty() && !document4Name.equals("null")) {
-            int countryPosition = adapter.getPosition(document4Name);
-            document4NameSpinner.setSelection(countryPosition);
+            int position = adapter.getPosition(document4Name);
+            document4NameSpinner.setSelection(position);
 
         }
 
