@@ -979,7 +979,7 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
         remarkInput.setEnabled(false);
 
 
-        DatePickerDialog.OnDateSetListener dateListener2 = new DatePickerDialog.OnDateSetListener() {
+        DatePickerDialog.OnDateSetListener dobListener = new DatePickerDialog.OnDateSetListener() {
             @Override
             public void onDateSet(DatePicker datePicker, int i, int j, int k) {
                 calendar.set(Calendar.YEAR, i);
@@ -989,7 +989,7 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
                 dobView.setText(format.format(calendar.getTime()));
             }
         };
-        DatePickerDialog.OnDateSetListener dateListener3 = new DatePickerDialog.OnDateSetListener() {
+        DatePickerDialog.OnDateSetListener agreementDateListener = new DatePickerDialog.OnDateSetListener() {
             @Override
             public void onDateSet(DatePicker datePicker, int i, int j, int k) {
                 calendar.set(Calendar.YEAR, i);
@@ -1004,7 +1004,7 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
             @Override
             public void onClick(View view) {
 
-                DatePickerDialog datePickerDialog = new DatePickerDialog(getContext(), dateListener2, calendar.get(Calendar.YEAR), calendar
+                DatePickerDialog datePickerDialog = new DatePickerDialog(getContext(), dobListener, calendar.get(Calendar.YEAR), calendar
                         .get(Calendar.MONTH), calendar
                         .get(Calendar.DAY_OF_MONTH));
                 datePickerDialog.show();
@@ -1015,7 +1015,7 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
             @Override
             public void onClick(View view) {
 
-                DatePickerDialog datePickerDialog = new DatePickerDialog(getContext(), dateListener3, calendar.get(Calendar.YEAR), calendar
+                DatePickerDialog datePickerDialog = new DatePickerDialog(getContext(), agreementDateListener, calendar.get(Calendar.YEAR), calendar
                         .get(Calendar.MONTH), calendar
                         .get(Calendar.DAY_OF_MONTH));
                 datePickerDialog.show();
