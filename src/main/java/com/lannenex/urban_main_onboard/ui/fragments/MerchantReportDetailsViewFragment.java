@@ -290,15 +290,15 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
                 countryIds.add(String.valueOf(country.getId()));
             }
 
-            ArrayList<String> counList = this.countries;
-            ArrayList<String> finalCountryIds = this.countryIds;
+            ArrayList<String> shownCountries = this.countries;
+            ArrayList<String> shownCountryIds = this.countryIds;
 
-            if (counList != null) {
+            if (shownCountries != null) {
                 if (countrySpinner == null) {
                     countrySpinner = view.findViewById(R.id.spinner_Country);
                 }
-                countrySpinner.setOnItemSelectedListener(new ViewCountrySelectListener(this,finalCountryIds));
-                ArrayAdapter<String> countryAdapter = new ArrayAdapter<String>(getContext(), android.R.layout.simple_spinner_item, counList);
+                countrySpinner.setOnItemSelectedListener(new ViewCountrySelectListener(this,shownCountryIds));
+                ArrayAdapter<String> countryAdapter = new ArrayAdapter<String>(getContext(), android.R.layout.simple_spinner_item, shownCountries);
 
                 countryAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
@@ -329,10 +329,10 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
                 bankStateIds.add(String.valueOf(stateDatum.getId()));
             }
 
-            ArrayList<String> staList = bankStates;
-            ArrayList<String> statIds = bankStateIds;
-            bankStateSpinner.setOnItemSelectedListener(new ViewGstStateSelectListener(this,statIds));
-            ArrayAdapter<String> stateAdapter = new ArrayAdapter<String>(getContext(), android.R.layout.simple_spinner_item, staList);
+            ArrayList<String> shownStates = bankStates;
+            ArrayList<String> shownStateIds = bankStateIds;
+            bankStateSpinner.setOnItemSelectedListener(new ViewGstStateSelectListener(this,shownStateIds));
+            ArrayAdapter<String> stateAdapter = new ArrayAdapter<String>(getContext(), android.R.layout.simple_spinner_item, shownStates);
             stateAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             bankStateSpinner.setAdapter(stateAdapter);
             if (gstState != null && !gstState.isEmpty() && !gstState.equals("null")) {
@@ -363,13 +363,13 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
                 stateIds.add(String.valueOf(stateDatum.getId()));
             }
 
-            ArrayList<String> staList = this.states;
-            ArrayList<String> statIds = this.stateIds;
+            ArrayList<String> shownStates = this.states;
+            ArrayList<String> shownStateIds = this.stateIds;
             if (stateSpinner == null) {
                 stateSpinner = view.findViewById(R.id.spinner_State);
             }
-            stateSpinner.setOnItemSelectedListener(new ViewStateSelectListener(this,statIds));
-            ArrayAdapter<String> stateAdapter = new ArrayAdapter<String>(getContext(), android.R.layout.simple_spinner_item, staList);
+            stateSpinner.setOnItemSelectedListener(new ViewStateSelectListener(this,shownStateIds));
+            ArrayAdapter<String> stateAdapter = new ArrayAdapter<String>(getContext(), android.R.layout.simple_spinner_item, shownStates);
             stateAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             stateSpinner.setAdapter(stateAdapter);
             if (stateName != null && !stateName.isEmpty() && !stateName.equals("null")) {
