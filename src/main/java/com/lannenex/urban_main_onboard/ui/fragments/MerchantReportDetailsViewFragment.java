@@ -336,8 +336,8 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
             stateAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             bankStateSpinner.setAdapter(stateAdapter);
             if (gstState != null && !gstState.isEmpty() && !gstState.equals("null")) {
-                int gstStatePosition = Integer.parseInt(gstState);
-                bankStateSpinner.setSelection(gstStatePosition-1);
+                int gstStateId = Integer.parseInt(gstState);
+                bankStateSpinner.setSelection(gstStateId-1);
 
             }
         }
