@@ -162,7 +162,7 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
     public ImageView document5View;
     public ImageView document6View;
     public ImageView document7View;
-    public ImageView shopImage;
+    public ImageView shopView;
     public ImageView qrCodeView;
     public ImageView merchantActivityView;
 
@@ -769,7 +769,7 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
         document5View = view.findViewById(R.id.document5View);
         document6View = view.findViewById(R.id.document6View);
         document7View = view.findViewById(R.id.document7View);
-        shopImage = view.findViewById(R.id.shopView);
+        shopView = view.findViewById(R.id.shopView);
         qrCodeView = view.findViewById(R.id.qrView);
         merchantActivityView = view.findViewById(R.id.merchantActivityView);
 
@@ -1408,9 +1408,9 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
             document15View.setVisibility(View.GONE);
         }
         if (frontShopImagePath != null && !frontShopImagePath.isEmpty() && !frontShopImagePath.equals("null")) {
-            shopImage.setVisibility(View.VISIBLE);
+            shopView.setVisibility(View.VISIBLE);
         } else {
-            shopImage.setVisibility(View.GONE);
+            shopView.setVisibility(View.GONE);
         }
         if (qrMerchantShopImagePath != null && !qrMerchantShopImagePath.isEmpty() && !qrMerchantShopImagePath.equals("null")) {
             qrCodeView.setVisibility(View.VISIBLE);
@@ -1829,7 +1829,7 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
 
             }
         });
-        shopImage.setOnClickListener(new View.OnClickListener() {
+        shopView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (frontShopImagePath != null) {
