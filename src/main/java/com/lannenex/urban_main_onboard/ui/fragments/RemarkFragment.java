@@ -34,8 +34,8 @@ public class RemarkFragment extends BaseFragment {
         if (remark != null) {
             // Turns literal backslash-n pairs in the text into real line breaks, so "a\nb" shows
             // on two lines.
-            String remark_copy = remark.replaceAll("\\\\n", "\n");
-            remarkView.setText(remark_copy);
+            String shownRemark = remark.replaceAll("\\\\n", "\n");
+            remarkView.setText(shownRemark);
         } else {
             remarkView.setText("No Remarks");
         }
