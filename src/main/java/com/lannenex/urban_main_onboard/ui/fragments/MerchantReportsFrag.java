@@ -412,8 +412,7 @@ public class MerchantReportsFrag extends BaseFragment {
                         // "pay?pn=X&pa=abc@bank" gives "abc@bank".
                         Matcher pa = Pattern.compile("(^|[?&])pa=([^&]*)").matcher(result);
                         if (result.contains("=") && result.contains("&") && pa.find()) {
-                            String vpatext = pa.group(2);
-                            vpa = vpatext;
+                            vpa = pa.group(2);
                             Log.d("vaptextglobal", vpa);
                             verifyVpa(getActivity(), vpa);
                         } else {
