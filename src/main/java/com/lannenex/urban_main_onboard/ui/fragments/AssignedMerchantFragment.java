@@ -87,11 +87,11 @@ public class AssignedMerchantFragment extends BaseFragment {
                     // A result made only of letters and digits (empty included) has no "key=value"
                     // part, so it is rejected.
                     Pattern p = Pattern.compile("[a-zA-Z0-9]*");
-                    boolean b = p.matcher(result).matches();
+                    boolean alphanumericOnly = p.matcher(result).matches();
                     // Takes the "pa" (payee address) parameter wherever it stands.
                     // "pay?pn=Shop&pa=name@bank" gives "name@bank".
                     Matcher pa = Pattern.compile("(^|[?&])pa=([^&]*)").matcher(result);
-                    if(!b && pa.find())
+                    if(!alphanumericOnly && pa.find())
                     {
                         scannedVpa = pa.group(2);
                         vpaTextView.setText(scannedVpa);
