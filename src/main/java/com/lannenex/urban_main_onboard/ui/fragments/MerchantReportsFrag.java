@@ -119,8 +119,8 @@ public class MerchantReportsFrag extends BaseFragment {
                         // The list is cleared first, so repeated submits replace the results
                         // instead of adding to them.
                         merchants.clear();
-                        String date1 = dateFromView.getText().toString();
-                        String date2 = dateToView.getText().toString();
+                        String shownFromDate = dateFromView.getText().toString();
+                        String shownToDate = dateToView.getText().toString();
                         if (response.body().getMerchantList() != null) {
                             if (!response.body().getMerchantList().isEmpty()) {
                                 merchants.addAll(response.body().getMerchantList());
@@ -132,13 +132,13 @@ public class MerchantReportsFrag extends BaseFragment {
                                 SharedPreferences fromDatePrefs = PrefsManager.getInstance(getActivity()).prefs;
                                 if (fromDatePrefs != null) {
                                     SharedPreferences.Editor editor = fromDatePrefs.edit();
-                                    editor.putString("date1", date1);
+                                    editor.putString("date1", shownFromDate);
                                     editor.apply();
                                 }
                                 SharedPreferences toDatePrefs = PrefsManager.getInstance(getActivity()).prefs;
                                 if (toDatePrefs != null) {
                                     SharedPreferences.Editor editor = toDatePrefs.edit();
-                                    editor.putString("date2", date2);
+                                    editor.putString("date2", shownToDate);
                                     editor.apply();
                                 }
                                 SharedPreferences itemPrefs = PrefsManager.getInstance(getActivity()).prefs;
