@@ -981,20 +981,20 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
 
         DatePickerDialog.OnDateSetListener dobListener = new DatePickerDialog.OnDateSetListener() {
             @Override
-            public void onDateSet(DatePicker datePicker, int i, int j, int k) {
-                calendar.set(Calendar.YEAR, i);
-                calendar.set(Calendar.MONTH, j);
-                calendar.set(Calendar.DAY_OF_MONTH, k);
+            public void onDateSet(DatePicker datePicker, int year, int monthOfYear, int dayOfMonth) {
+                calendar.set(Calendar.YEAR, year);
+                calendar.set(Calendar.MONTH, monthOfYear);
+                calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                 SimpleDateFormat format = new SimpleDateFormat("d MMMM, yyyy", Locale.US);
                 dobView.setText(format.format(calendar.getTime()));
             }
         };
         DatePickerDialog.OnDateSetListener agreementDateListener = new DatePickerDialog.OnDateSetListener() {
             @Override
-            public void onDateSet(DatePicker datePicker, int i, int j, int k) {
-                calendar.set(Calendar.YEAR, i);
-                calendar.set(Calendar.MONTH, j);
-                calendar.set(Calendar.DAY_OF_MONTH, k);
+            public void onDateSet(DatePicker datePicker, int year, int monthOfYear, int dayOfMonth) {
+                calendar.set(Calendar.YEAR, year);
+                calendar.set(Calendar.MONTH, monthOfYear);
+                calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                 SimpleDateFormat format = new SimpleDateFormat("d MMMM, yyyy", Locale.US);
                 agreementDateView.setText(format.format(calendar.getTime()));
             }
