@@ -896,8 +896,8 @@ public class MerchantReportDetailsViewFragment extends BaseFragment
         websiteCheckBox= view.findViewById(R.id.website);
         websiteCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                websiteChecked = b;
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                websiteChecked = isChecked;
             }
         });
         appLabel =  view.findViewById(R.id.app);
