@@ -23,7 +23,7 @@ public class AddMerchant4AddressSpinnerListener implements AdapterView.OnItemSel
         String item = parent.getItemAtPosition(position).toString();
 
         addMerchant4Fragment.addressSelection = item;
-        addMerchant4Fragment.document2CheckBox.setChecked(false);
+        addMerchant4Fragment.addressProofCheckBox.setChecked(false);
 
     }
 

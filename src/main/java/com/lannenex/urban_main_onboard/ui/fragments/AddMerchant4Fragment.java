@@ -145,13 +145,13 @@ public class AddMerchant4Fragment extends BaseFragment {
     public String[] posProofList;
     public String[] document4Options;
     public ProgressDialog progressDialog;
-    public TextView panCard, aadharCard, addProof, document2_poi, document2_pg, document3, document4, document5, document6, document7;
+    public TextView panCard, aadharCard, addressProof, document2_poi, document2_pg, document3, document4, document5, document6, document7;
     public TextView document8Label, document9Label, document10Label, document11Label, document12Label, document13Label, document14Label, document15Label;
-    public ImageView panImg, aadharImg, addProofImg, idProofPOIImg, posProofPGImg, document3Img, document4Img, document5Img, document6Img, document7Img, shopFrontImg, busOutsideQrImg, busMerchantActivityImg;
+    public ImageView panImg, aadharImg, addressProofImg, idProofPOIImg, posProofPGImg, document3Img, document4Img, document5Img, document6Img, document7Img, shopFrontImg, busOutsideQrImg, busMerchantActivityImg;
     public ImageView document8Preview, document9Preview, document10Preview, document11Preview, document12Preview, document13Preview, document14Preview, document15Preview;
-    public ImageView panDoc, aadharDoc, document2Doc, document2_POIDoc, document2_PGDoc, document3Doc, document4Doc, document5Doc, document6Doc, document7Doc;
+    public ImageView panDoc, aadharDoc, addressProofDoc, document2_POIDoc, document2_PGDoc, document3Doc, document4Doc, document5Doc, document6Doc, document7Doc;
     public ImageView document8DocIcon, document9DocIcon, document10DocIcon, document11DocIcon, document12DocIcon, document13DocIcon, document14DocIcon, document15DocIcon;
-    public CheckBox panCardCheckBox, aadharCardCheckBox, document2CheckBox, document2_POICheckbox, document2_PGCheckbox, bankCheckBox, document3CheckBox, document4CheckBox, document5CheckBox, document6CheckBox, document7CheckBox,
+    public CheckBox panCardCheckBox, aadharCardCheckBox, addressProofCheckBox, document2_POICheckbox, document2_PGCheckbox, bankCheckBox, document3CheckBox, document4CheckBox, document5CheckBox, document6CheckBox, document7CheckBox,
             document8CheckBox, document9CheckBox, document10CheckBox, document11CheckBox, document12CheckBox, document13CheckBox, document14CheckBox, document15CheckBox,
             shopFrontImgCheckBox, busOutsideQrImgCheckBox, busMerchantActivityImgCheckBox;
     public TextView shopFrontImgLabel, busOutsideQrImgLabel, busMerchantActivityLabel;
@@ -271,7 +271,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         document7Input = (EditText) rootView.findViewById(R.id.document7_name);
         panCard = (TextView) rootView.findViewById(R.id.pan_card);
         aadharCard = (TextView) rootView.findViewById(R.id.aadhar_card);
-        addProof = (TextView) rootView.findViewById(R.id.document2);
+        addressProof = (TextView) rootView.findViewById(R.id.document2);
         document2_poi = (TextView) rootView.findViewById(R.id.documentPOI);
         document2_pg = (TextView) rootView.findViewById(R.id.documentPG);
         document3 = (TextView) rootView.findViewById(R.id.document3);
@@ -281,7 +281,7 @@ public class AddMerchant4Fragment extends BaseFragment {
         document7 = (TextView) rootView.findViewById(R.id.document7);
         panImg = (ImageView) rootView.findViewById(R.id.pan_Image);
         aadharImg = (ImageView) rootView.findViewById(R.id.aadhar_Image);
-        addProofImg = (ImageView) rootView.findViewById(R.id.document2_Image);
+        addressProofImg = (ImageView) rootView.findViewById(R.id.document2_Image);
         idProofPOIImg = (ImageView) rootView.findViewById(R.id.document2_ImagePOI);
         posProofPGImg = (ImageView) rootView.findViewById(R.id.document2_ImagePG);
         document3Img = (ImageView) rootView.findViewById(R.id.document3_Image);
@@ -295,7 +295,7 @@ public class AddMerchant4Fragment extends BaseFragment {
 
         panDoc = (ImageView) rootView.findViewById(R.id.panDOC);
         aadharDoc = (ImageView) rootView.findViewById(R.id.aadharDOC);
-        document2Doc = (ImageView) rootView.findViewById(R.id.document2DOC);
+        addressProofDoc = (ImageView) rootView.findViewById(R.id.document2DOC);
         document2_POIDoc = (ImageView) rootView.findViewById(R.id.documentDOCPOI);
         document2_PGDoc = (ImageView) rootView.findViewById(R.id.documentDOCPG);
         document3Doc = (ImageView) rootView.findViewById(R.id.document3DOC);
@@ -308,7 +308,7 @@ public class AddMerchant4Fragment extends BaseFragment {
 
         panCardCheckBox = (CheckBox) rootView.findViewById(R.id.checkbox1);
         aadharCardCheckBox = (CheckBox) rootView.findViewById(R.id.checkboxAadhar);
-        document2CheckBox = (CheckBox) rootView.findViewById(R.id.checkbox2);
+        addressProofCheckBox = (CheckBox) rootView.findViewById(R.id.checkbox2);
         document2_POICheckbox = (CheckBox) rootView.findViewById(R.id.checkbox2POI);
         document2_PGCheckbox = (CheckBox) rootView.findViewById(R.id.checkbox2PG);
         bankCheckBox = (CheckBox) rootView.findViewById(R.id.checkbox2Check);
@@ -433,7 +433,7 @@ public class AddMerchant4Fragment extends BaseFragment {
 
         panCardCheckBox.setChecked(false);
         aadharCardCheckBox.setChecked(false);
-        document2CheckBox.setChecked(false);
+        addressProofCheckBox.setChecked(false);
         document2_POICheckbox.setChecked(false);
         document2_PGCheckbox.setChecked(false);
         bankCheckBox.setChecked(false);
@@ -792,7 +792,7 @@ public class AddMerchant4Fragment extends BaseFragment {
                 }
             }
         });
-        addProof.setOnClickListener(new View.OnClickListener() {
+        addressProof.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (ContextCompat.checkSelfPermission(getActivity(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
@@ -975,7 +975,7 @@ public class AddMerchant4Fragment extends BaseFragment {
             }
         });
 
-        document2Doc.setOnClickListener(new View.OnClickListener() {
+        addressProofDoc.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = FormHelpers.createIntent("application/pdf", "android.intent.action.GET_CONTENT");
@@ -1142,11 +1142,11 @@ public class AddMerchant4Fragment extends BaseFragment {
                                 aadharImg.setVisibility(View.VISIBLE);
                         } else if (addressUploadPending) {
                             addressUploadPending = false;
-                            document2CheckBox.setChecked(true);
-                            if (FormHelpers.textContains(addProof, "pdf"))
-                                addProofImg.setVisibility(View.GONE);
+                            addressProofCheckBox.setChecked(true);
+                            if (FormHelpers.textContains(addressProof, "pdf"))
+                                addressProofImg.setVisibility(View.GONE);
                             else
-                                addProofImg.setVisibility(View.VISIBLE);
+                                addressProofImg.setVisibility(View.VISIBLE);
                         }
 
                         else if (poiUploadPending) {
@@ -1519,23 +1519,23 @@ public class AddMerchant4Fragment extends BaseFragment {
             if (requestCode == CAMERA_CAPTURE_ADDRESSPROOF) {
                 Bitmap bitmap = BitmapFactory.decodeFile(imagesDirectory + photoFileName);
                 Bitmap scaled = Bitmap.createScaledBitmap(bitmap, 640, 720, false);
-                addProofImg.setImageBitmap(scaled);
-                addProofImg.setVisibility(View.VISIBLE);
+                addressProofImg.setImageBitmap(scaled);
+                addressProofImg.setVisibility(View.VISIBLE);
                 File imgFile = new File(imagesDirectory + photoFileName);
                 String filename = imgFile.getName();
-                addProof.setText("Upload Address Proof :" + filename);
-                addressProofFileName = addProof.getText().toString();
+                addressProof.setText("Upload Address Proof :" + filename);
+                addressProofFileName = addressProof.getText().toString();
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
                 byte[] imageBytes = baos.toByteArray();
                 addressImageBase64 = Base64.encodeToString(imageBytes, Base64.DEFAULT);
                 addressDocumentType = addressSelection;
-                if (TextUtils.isEmpty(addProof.getText()) || TextUtils.isEmpty(addressSelection)) {
+                if (TextUtils.isEmpty(addressProof.getText()) || TextUtils.isEmpty(addressSelection)) {
                     showSnackbar(rootView, "Please Upload Address Proof with valid name");
-                    addProof.requestFocus();
-                    addProof.setText("");
+                    addressProof.requestFocus();
+                    addressProof.setText("");
                     addressProofFileName = "";
-                    addProofImg.setVisibility(View.GONE);
+                    addressProofImg.setVisibility(View.GONE);
                     addressImageBase64 = "";
                 } else {
                     addressUploadPending = true;
@@ -1546,9 +1546,9 @@ public class AddMerchant4Fragment extends BaseFragment {
                 Uri filePath = data.getData();
                 Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), filePath);
                 String filename = getFileNameFromUri(filePath);
-                addProof.setText("Upload Address Proof:" + filename);
-                addressProofFileName = addProof.getText().toString();
-                addProofImg.setImageBitmap(bitmap);
+                addressProof.setText("Upload Address Proof:" + filename);
+                addressProofFileName = addressProof.getText().toString();
+                addressProofImg.setImageBitmap(bitmap);
 
                 Bitmap bm = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), filePath);
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
@@ -1556,12 +1556,12 @@ public class AddMerchant4Fragment extends BaseFragment {
                 byte[] b = baos.toByteArray();
                 addressImageBase64 = Base64.encodeToString(b, Base64.DEFAULT);
                 addressDocumentType = addressSelection;
-                if (TextUtils.isEmpty(addProof.getText()) || TextUtils.isEmpty(addressSelection)) {
+                if (TextUtils.isEmpty(addressProof.getText()) || TextUtils.isEmpty(addressSelection)) {
                     showSnackbar(rootView, "Please Upload Address Proof with valid name");
-                    addProof.requestFocus();
-                    addProof.setText("");
+                    addressProof.requestFocus();
+                    addressProof.setText("");
                     addressProofFileName = "";
-                    addProofImg.setVisibility(View.GONE);
+                    addressProofImg.setVisibility(View.GONE);
                     addressImageBase64 = "";
                 } else {
                     addressUploadPending = true;
@@ -2585,18 +2585,18 @@ public class AddMerchant4Fragment extends BaseFragment {
                 File f = new File(fileUri.toString());
                 String path = fileUri.toString();
                 String displayName = resolveFileName(path, f, fileUri);
-                addProofImg.setVisibility(View.GONE);
-                addProof.setText("Upload Address Proof:" + displayName);
-                addressProofFileName = addProof.getText().toString();
+                addressProofImg.setVisibility(View.GONE);
+                addressProof.setText("Upload Address Proof:" + displayName);
+                addressProofFileName = addressProof.getText().toString();
                 addressImageBase64 = readUriAsBase64(fileUri);
                 addressDocumentType = addressSelection;
 
-                if (TextUtils.isEmpty(addProof.getText()) || TextUtils.isEmpty(addressSelection)) {
+                if (TextUtils.isEmpty(addressProof.getText()) || TextUtils.isEmpty(addressSelection)) {
                     showSnackbar(rootView, "Please Upload Address Proof with valid name");
-                    addProof.requestFocus();
-                    addProof.setText("");
+                    addressProof.requestFocus();
+                    addressProof.setText("");
                     addressProofFileName = "";
-                    addProofImg.setVisibility(View.GONE);
+                    addressProofImg.setVisibility(View.GONE);
                     addressImageBase64 = "";
                 } else {
                     addressUploadPending = true;
