@@ -172,7 +172,7 @@ public class AddMerchant4Fragment extends BaseFragment {
 
     public String readUriAsBase64(Uri uri) throws IOException {
         //String to temporary store Base64 string;
-        String Base64string = "";
+        String base64String = "";
         String logMessage;
 
         //Create InputStream to read file.
@@ -181,7 +181,7 @@ public class AddMerchant4Fragment extends BaseFragment {
 
         iStream = getActivity().getContentResolver().openInputStream(uri);
 
-        ByteArrayOutputStream bitmapOutputStream = new ByteArrayOutputStream();
+        ByteArrayOutputStream byteStream = new ByteArrayOutputStream();
 
         //Read from input stream (here it's iStream) to byte[] through bufferSize.
         int bufferSize = 1024;
@@ -189,25 +189,25 @@ public class AddMerchant4Fragment extends BaseFragment {
         int len = 0;
         try {
             while ((len = iStream.read(buffer)) != -1) {
-                bitmapOutputStream.write(buffer, 0, len);
+                byteStream.write(buffer, 0, len);
             }
         } finally {
             iStream.close();
         }
 
         //Here byte[] of the file.
-        byte[] fileBytes = bitmapOutputStream.toByteArray();
+        byte[] fileBytes = byteStream.toByteArray();
 
 
 
         logMessage="onActivityResult: bytes size="+fileBytes.length;
         Log.d("data",logMessage);
         // The encoded document is kept out of the log
-        logMessage="onActivityResult: Base64string="+Base64string;
-        Base64string = Base64.encodeToString(fileBytes, Base64.DEFAULT);
+        logMessage="onActivityResult: Base64string="+base64String;
+        base64String = Base64.encodeToString(fileBytes, Base64.DEFAULT);
         Log.d("data",logMessage);
 
-        return  Base64string;
+        return  base64String;
     }
 
     public  void showImageSourceDialog(int cameraRequestCode, int galleryRequestCode)
