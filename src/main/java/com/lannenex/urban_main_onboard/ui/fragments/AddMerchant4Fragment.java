@@ -1120,8 +1120,8 @@ public class AddMerchant4Fragment extends BaseFragment {
             @Override
             public void onResponse(Call<MerchantDocUploadResponse> call, Response<MerchantDocUploadResponse> response) {
                 if (response.body() != null) {
-                    String success = String.valueOf(response.body().getStatus());
-                    if (success.equals("200")) {
+                    String status = String.valueOf(response.body().getStatus());
+                    if (status.equals("200")) {
                         progressDialog.dismiss();
                         if (panUploadPending) {
                             panUploadPending = false;
