@@ -421,8 +421,8 @@ public class AddDocumentFragment extends BaseFragment {
                     CropImage.ActivityResult activityResult = CropImage.getActivityResult(data);
                     if (pendingRequestCode == 141) {
                         Uri imageUri = activityResult.getUri();
-                        String finalOriginalName = new File(imageUri.getPath()).getName();
-                        panCardLabel.setText("Upload Pan Card:"+finalOriginalName);
+                        String pictureFileName = new File(imageUri.getPath()).getName();
+                        panCardLabel.setText("Upload Pan Card:"+pictureFileName);
                         panCardCaption = panCardLabel.getText().toString();
                         Glide.with(AddDocumentFragment.this).load(imageUri).into(panCardPicture);
                         Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), imageUri);
@@ -433,7 +433,7 @@ public class AddDocumentFragment extends BaseFragment {
 
                         panCardType = "Pan Card";
 
-                        saveBitmapToFile(bitmap, finalOriginalName);
+                        saveBitmapToFile(bitmap, pictureFileName);
                         if (TextUtils.isEmpty(panCardLabel.getText())) {
                             showSnackbar(rootView,"Please Upload Pancard");
                             panCardLabel.requestFocus();
@@ -457,8 +457,8 @@ public class AddDocumentFragment extends BaseFragment {
                     CropImage.ActivityResult activityResult = CropImage.getActivityResult(data);
                     if (pendingRequestCode == 142) {
                         Uri imageUri = activityResult.getUri();
-                        String finalOriginalName = new File(imageUri.getPath()).getName();
-                        addressProofLabel.setText("Upload Address Proof:"+finalOriginalName);
+                        String pictureFileName = new File(imageUri.getPath()).getName();
+                        addressProofLabel.setText("Upload Address Proof:"+pictureFileName);
                         addressProofCaption = addressProofLabel.getText().toString();
                         Glide.with(AddDocumentFragment.this).load(imageUri).into(addressProofPicture);
                         Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), imageUri);
@@ -467,7 +467,7 @@ public class AddDocumentFragment extends BaseFragment {
                         byte[] imageBytes = byteArrayOutputStream.toByteArray();
                         addressProofBase64 = Base64.encodeToString(imageBytes, Base64.DEFAULT);
                         addressProofType = selectedAddressProof;
-                        saveBitmapToFile(bitmap, finalOriginalName);
+                        saveBitmapToFile(bitmap, pictureFileName);
                         if (TextUtils.isEmpty(addressProofLabel.getText()) || TextUtils.isEmpty(selectedAddressProof)) {
                             showSnackbar(rootView,"Please Upload Address Proof with valid name");
                             addressProofLabel.requestFocus();
@@ -492,8 +492,8 @@ public class AddDocumentFragment extends BaseFragment {
                     CropImage.ActivityResult activityResult = CropImage.getActivityResult(data);
                     if (pendingRequestCode == 143) {
                         Uri imageUri = activityResult.getUri();
-                        String finalOriginalName = new File(imageUri.getPath()).getName();
-                        doc3Label.setText("Document3:"+finalOriginalName);
+                        String pictureFileName = new File(imageUri.getPath()).getName();
+                        doc3Label.setText("Document3:"+pictureFileName);
                         doc3Caption = doc3Label.getText().toString();
                         Glide.with(AddDocumentFragment.this).load(imageUri).into(doc3Picture);
                         Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), imageUri);
@@ -504,7 +504,7 @@ public class AddDocumentFragment extends BaseFragment {
 
                         doc3Type = "Cancelled Cheque";
 
-                        saveBitmapToFile(bitmap, finalOriginalName);
+                        saveBitmapToFile(bitmap, pictureFileName);
                         if (TextUtils.isEmpty(doc3Label.getText())) {
                             showSnackbar(rootView,"Please Upload Document 3");
                             doc3Label.requestFocus();
@@ -530,8 +530,8 @@ public class AddDocumentFragment extends BaseFragment {
                 CropImage.ActivityResult activityResult = CropImage.getActivityResult(data);
                 if (pendingRequestCode == 144) {
                     Uri imageUri = activityResult.getUri();
-                    String finalOriginalName = new File(imageUri.getPath()).getName();
-                    doc4Label.setText("Document4:"+finalOriginalName);
+                    String pictureFileName = new File(imageUri.getPath()).getName();
+                    doc4Label.setText("Document4:"+pictureFileName);
                     doc4Caption = doc4Label.getText().toString();
                     Glide.with(AddDocumentFragment.this).load(imageUri).into(doc4Picture);
                     Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), imageUri);
@@ -540,7 +540,7 @@ public class AddDocumentFragment extends BaseFragment {
                     byte[] imageBytes = byteArrayOutputStream.toByteArray();
                     doc4Base64 = Base64.encodeToString(imageBytes, Base64.DEFAULT);
                     doc4Type = selectedDoc4Type;
-                    saveBitmapToFile(bitmap, finalOriginalName);
+                    saveBitmapToFile(bitmap, pictureFileName);
                     if (TextUtils.isEmpty(doc4Label.getText()) || TextUtils.isEmpty(selectedDoc4Type)) {
                         showSnackbar(rootView,"Please Upload Document 4 with valid document name");
                         doc4Label.requestFocus();
@@ -564,8 +564,8 @@ public class AddDocumentFragment extends BaseFragment {
                 CropImage.ActivityResult activityResult = CropImage.getActivityResult(data);
                 if (pendingRequestCode == 145) {
                     Uri imageUri = activityResult.getUri();
-                    String finalOriginalName = new File(imageUri.getPath()).getName();
-                    doc5Label.setText("Document5:"+finalOriginalName);
+                    String pictureFileName = new File(imageUri.getPath()).getName();
+                    doc5Label.setText("Document5:"+pictureFileName);
                     doc5Caption = doc5Label.getText().toString();
                     Glide.with(AddDocumentFragment.this).load(imageUri).into(doc5Picture);
                     Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), imageUri);
@@ -574,7 +574,7 @@ public class AddDocumentFragment extends BaseFragment {
                     byte[] imageBytes = byteArrayOutputStream.toByteArray();
                     doc5Base64 = Base64.encodeToString(imageBytes, Base64.DEFAULT);
                     doc5Type = doc5Name.getText().toString();
-                    saveBitmapToFile(bitmap, finalOriginalName);
+                    saveBitmapToFile(bitmap, pictureFileName);
                     if (TextUtils.isEmpty(doc5Label.getText()) || TextUtils.isEmpty(doc5Type)) {
                         showSnackbar(rootView,"Please Upload Document 5 with valid name");
                         doc5Label.requestFocus();
@@ -599,8 +599,8 @@ public class AddDocumentFragment extends BaseFragment {
                 CropImage.ActivityResult activityResult = CropImage.getActivityResult(data);
                 if (pendingRequestCode == 149) {
                     Uri imageUri = activityResult.getUri();
-                    String finalOriginalName = new File(imageUri.getPath()).getName();
-                    doc6Label.setText("Document6:"+finalOriginalName);
+                    String pictureFileName = new File(imageUri.getPath()).getName();
+                    doc6Label.setText("Document6:"+pictureFileName);
                     doc6Caption = doc6Label.getText().toString();
                     Glide.with(AddDocumentFragment.this).load(imageUri).into(doc6Picture);
                     Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), imageUri);
@@ -609,7 +609,7 @@ public class AddDocumentFragment extends BaseFragment {
                     byte[] imageBytes = byteArrayOutputStream.toByteArray();
                     doc6Base64 = Base64.encodeToString(imageBytes, Base64.DEFAULT);
                     doc6Type = doc6Name.getText().toString();
-                    saveBitmapToFile(bitmap, finalOriginalName);
+                    saveBitmapToFile(bitmap, pictureFileName);
                     if (TextUtils.isEmpty(doc6Label.getText()) || TextUtils.isEmpty(doc6Type)) {
                         showSnackbar(rootView,"Please Upload Document 6 with valid name");
                         doc6Label.requestFocus();
@@ -634,8 +634,8 @@ public class AddDocumentFragment extends BaseFragment {
                 CropImage.ActivityResult activityResult = CropImage.getActivityResult(data);
                 if (pendingRequestCode == 140) {
                     Uri imageUri = activityResult.getUri();
-                    String finalOriginalName = new File(imageUri.getPath()).getName();
-                    doc7Label.setText("Document7:"+finalOriginalName);
+                    String pictureFileName = new File(imageUri.getPath()).getName();
+                    doc7Label.setText("Document7:"+pictureFileName);
                     doc7Caption = doc7Label.getText().toString();
                     Glide.with(AddDocumentFragment.this).load(imageUri).into(doc7Picture);
                     Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), imageUri);
@@ -644,7 +644,7 @@ public class AddDocumentFragment extends BaseFragment {
                     byte[] imageBytes = byteArrayOutputStream.toByteArray();
                     doc7Base64 = Base64.encodeToString(imageBytes, Base64.DEFAULT);
                     doc7Type = doc7Name.getText().toString();
-                    saveBitmapToFile(bitmap, finalOriginalName);
+                    saveBitmapToFile(bitmap, pictureFileName);
                     if (TextUtils.isEmpty(doc7Label.getText()) || TextUtils.isEmpty(doc7Type)) {
                         showSnackbar(rootView,"Please Upload Document 7 with valid name");
                         doc7Label.requestFocus();
@@ -669,8 +669,8 @@ public class AddDocumentFragment extends BaseFragment {
                 CropImage.ActivityResult activityResult = CropImage.getActivityResult(data);
                 if (pendingRequestCode == 150) {
                     Uri imageUri = activityResult.getUri();
-                    String finalOriginalName = new File(imageUri.getPath()).getName();
-                    doc8Label.setText("Document8:" + finalOriginalName);
+                    String pictureFileName = new File(imageUri.getPath()).getName();
+                    doc8Label.setText("Document8:" + pictureFileName);
                     doc8Caption = doc8Label.getText().toString();
                     Glide.with(AddDocumentFragment.this).load(imageUri).into(doc8Picture);
                     Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), imageUri);
@@ -679,7 +679,7 @@ public class AddDocumentFragment extends BaseFragment {
                     byte[] imageBytes = byteArrayOutputStream.toByteArray();
                     doc8Base64 = Base64.encodeToString(imageBytes, Base64.DEFAULT);
                     doc8Type = doc8Name.getText().toString();
-                    saveBitmapToFile(bitmap, finalOriginalName);
+                    saveBitmapToFile(bitmap, pictureFileName);
                     if (TextUtils.isEmpty(doc8Label.getText()) || TextUtils.isEmpty(doc8Type)) {
                         showSnackbar(rootView, "Please Upload Document 8 with valid name");
                         doc8Label.requestFocus();
@@ -704,8 +704,8 @@ public class AddDocumentFragment extends BaseFragment {
                 CropImage.ActivityResult activityResult = CropImage.getActivityResult(data);
                 if (pendingRequestCode == 151) {
                     Uri imageUri = activityResult.getUri();
-                    String finalOriginalName = new File(imageUri.getPath()).getName();
-                    doc9Label.setText("Document9:" + finalOriginalName);
+                    String pictureFileName = new File(imageUri.getPath()).getName();
+                    doc9Label.setText("Document9:" + pictureFileName);
                     doc9Caption = doc9Label.getText().toString();
                     Glide.with(AddDocumentFragment.this).load(imageUri).into(doc9Picture);
                     Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), imageUri);
@@ -714,7 +714,7 @@ public class AddDocumentFragment extends BaseFragment {
                     byte[] imageBytes = byteArrayOutputStream.toByteArray();
                     doc9Base64 = Base64.encodeToString(imageBytes, Base64.DEFAULT);
                     doc9Type = doc9Name.getText().toString();
-                    saveBitmapToFile(bitmap, finalOriginalName);
+                    saveBitmapToFile(bitmap, pictureFileName);
                     if (TextUtils.isEmpty(doc9Label.getText()) || TextUtils.isEmpty(doc9Type)) {
                         showSnackbar(rootView, "Please Upload Document 9 with valid name");
                         doc9Label.requestFocus();
@@ -739,8 +739,8 @@ public class AddDocumentFragment extends BaseFragment {
                 CropImage.ActivityResult activityResult = CropImage.getActivityResult(data);
                 if (pendingRequestCode == 152) {
                     Uri imageUri = activityResult.getUri();
-                    String finalOriginalName = new File(imageUri.getPath()).getName();
-                    doc10Label.setText("Document10:" + finalOriginalName);
+                    String pictureFileName = new File(imageUri.getPath()).getName();
+                    doc10Label.setText("Document10:" + pictureFileName);
                     doc10Caption = doc10Label.getText().toString();
                     Glide.with(AddDocumentFragment.this).load(imageUri).into(doc10Picture);
                     Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), imageUri);
@@ -749,7 +749,7 @@ public class AddDocumentFragment extends BaseFragment {
                     byte[] imageBytes = byteArrayOutputStream.toByteArray();
                     doc10Base64 = Base64.encodeToString(imageBytes, Base64.DEFAULT);
                     doc10Type = doc10Name.getText().toString();
-                    saveBitmapToFile(bitmap, finalOriginalName);
+                    saveBitmapToFile(bitmap, pictureFileName);
                     if (TextUtils.isEmpty(doc10Label.getText()) || TextUtils.isEmpty(doc10Type)) {
                         showSnackbar(rootView, "Please Upload Document 10 with valid name");
                         doc10Label.requestFocus();
@@ -774,8 +774,8 @@ public class AddDocumentFragment extends BaseFragment {
                 CropImage.ActivityResult activityResult = CropImage.getActivityResult(data);
                 if (pendingRequestCode == 153) {
                     Uri imageUri = activityResult.getUri();
-                    String finalOriginalName = new File(imageUri.getPath()).getName();
-                    doc11Label.setText("Document11:" + finalOriginalName);
+                    String pictureFileName = new File(imageUri.getPath()).getName();
+                    doc11Label.setText("Document11:" + pictureFileName);
                     doc11Caption = doc11Label.getText().toString();
                     Glide.with(AddDocumentFragment.this).load(imageUri).into(doc11Picture);
                     Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), imageUri);
@@ -784,7 +784,7 @@ public class AddDocumentFragment extends BaseFragment {
                     byte[] imageBytes = byteArrayOutputStream.toByteArray();
                     doc11Base64 = Base64.encodeToString(imageBytes, Base64.DEFAULT);
                     doc11Type = doc11Name.getText().toString();
-                    saveBitmapToFile(bitmap, finalOriginalName);
+                    saveBitmapToFile(bitmap, pictureFileName);
                     if (TextUtils.isEmpty(doc11Label.getText()) || TextUtils.isEmpty(doc11Type)) {
                         showSnackbar(rootView, "Please Upload Document 11 with valid name");
                         doc11Label.requestFocus();
@@ -809,8 +809,8 @@ public class AddDocumentFragment extends BaseFragment {
                 CropImage.ActivityResult activityResult = CropImage.getActivityResult(data);
                 if (pendingRequestCode == 154) {
                     Uri imageUri = activityResult.getUri();
-                    String finalOriginalName = new File(imageUri.getPath()).getName();
-                    doc12Label.setText("Document12:" + finalOriginalName);
+                    String pictureFileName = new File(imageUri.getPath()).getName();
+                    doc12Label.setText("Document12:" + pictureFileName);
                     doc12Caption = doc12Label.getText().toString();
                     Glide.with(AddDocumentFragment.this).load(imageUri).into(doc12Picture);
                     Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), imageUri);
@@ -819,7 +819,7 @@ public class AddDocumentFragment extends BaseFragment {
                     byte[] imageBytes = byteArrayOutputStream.toByteArray();
                     doc12Base64 = Base64.encodeToString(imageBytes, Base64.DEFAULT);
                     doc12Type = doc12Name.getText().toString();
-                    saveBitmapToFile(bitmap, finalOriginalName);
+                    saveBitmapToFile(bitmap, pictureFileName);
                     if (TextUtils.isEmpty(doc12Label.getText()) || TextUtils.isEmpty(doc12Type)) {
                         showSnackbar(rootView, "Please Upload Document 12 with valid name");
                         doc12Label.requestFocus();
@@ -844,8 +844,8 @@ public class AddDocumentFragment extends BaseFragment {
                 CropImage.ActivityResult activityResult = CropImage.getActivityResult(data);
                 if (pendingRequestCode == 155) {
                     Uri imageUri = activityResult.getUri();
-                    String finalOriginalName = new File(imageUri.getPath()).getName();
-                    doc13Label.setText("Document13:" + finalOriginalName);
+                    String pictureFileName = new File(imageUri.getPath()).getName();
+                    doc13Label.setText("Document13:" + pictureFileName);
                     doc13Caption = doc13Label.getText().toString();
                     Glide.with(AddDocumentFragment.this).load(imageUri).into(doc13Picture);
                     Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), imageUri);
@@ -854,7 +854,7 @@ public class AddDocumentFragment extends BaseFragment {
                     byte[] imageBytes = byteArrayOutputStream.toByteArray();
                     doc13Base64 = Base64.encodeToString(imageBytes, Base64.DEFAULT);
                     doc13Type = doc13Name.getText().toString();
-                    saveBitmapToFile(bitmap, finalOriginalName);
+                    saveBitmapToFile(bitmap, pictureFileName);
                     if (TextUtils.isEmpty(doc13Label.getText()) || TextUtils.isEmpty(doc13Type)) {
                         showSnackbar(rootView, "Please Upload Document 13 with valid name");
                         doc13Label.requestFocus();
@@ -879,8 +879,8 @@ public class AddDocumentFragment extends BaseFragment {
                 CropImage.ActivityResult activityResult = CropImage.getActivityResult(data);
                 if (pendingRequestCode == 156) {
                     Uri imageUri = activityResult.getUri();
-                    String finalOriginalName = new File(imageUri.getPath()).getName();
-                    doc14Label.setText("Document14:" + finalOriginalName);
+                    String pictureFileName = new File(imageUri.getPath()).getName();
+                    doc14Label.setText("Document14:" + pictureFileName);
                     doc14Caption = doc14Label.getText().toString();
                     Glide.with(AddDocumentFragment.this).load(imageUri).into(doc14Picture);
                     Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), imageUri);
@@ -889,7 +889,7 @@ public class AddDocumentFragment extends BaseFragment {
                     byte[] imageBytes = byteArrayOutputStream.toByteArray();
                     doc14Base64 = Base64.encodeToString(imageBytes, Base64.DEFAULT);
                     doc14Type = doc14Name.getText().toString();
-                    saveBitmapToFile(bitmap, finalOriginalName);
+                    saveBitmapToFile(bitmap, pictureFileName);
                     if (TextUtils.isEmpty(doc14Label.getText()) || TextUtils.isEmpty(doc14Type)) {
                         showSnackbar(rootView, "Please Upload Document 14 with valid name");
                         doc14Label.requestFocus();
@@ -914,8 +914,8 @@ public class AddDocumentFragment extends BaseFragment {
                 CropImage.ActivityResult activityResult = CropImage.getActivityResult(data);
                 if (pendingRequestCode == 157) {
                     Uri imageUri = activityResult.getUri();
-                    String finalOriginalName = new File(imageUri.getPath()).getName();
-                    doc15Label.setText("Document15:" + finalOriginalName);
+                    String pictureFileName = new File(imageUri.getPath()).getName();
+                    doc15Label.setText("Document15:" + pictureFileName);
                     doc15Caption = doc15Label.getText().toString();
                     Glide.with(AddDocumentFragment.this).load(imageUri).into(doc15Picture);
                     Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), imageUri);
@@ -924,7 +924,7 @@ public class AddDocumentFragment extends BaseFragment {
                     byte[] imageBytes = byteArrayOutputStream.toByteArray();
                     doc15Base64 = Base64.encodeToString(imageBytes, Base64.DEFAULT);
                     doc15Type = doc15Name.getText().toString();
-                    saveBitmapToFile(bitmap, finalOriginalName);
+                    saveBitmapToFile(bitmap, pictureFileName);
                     if (TextUtils.isEmpty(doc15Label.getText()) || TextUtils.isEmpty(doc15Type)) {
                         showSnackbar(rootView, "Please Upload Document 15 with valid name");
                         doc15Label.requestFocus();
@@ -948,8 +948,8 @@ public class AddDocumentFragment extends BaseFragment {
             try {
                 Bitmap bitmap = BitmapFactory.decodeFile(imageDirectoryPath + capturedFileName);
                 shopImage1Picture.setImageBitmap(Bitmap.createScaledBitmap(bitmap, 640, 720, false));
-                String finalOriginalName = new File(imageDirectoryPath + capturedFileName).getName();
-                shopImage1Label.setText("Shop Image 1:" + finalOriginalName);
+                String pictureFileName = new File(imageDirectoryPath + capturedFileName).getName();
+                shopImage1Label.setText("Shop Image 1:" + pictureFileName);
                 shopImage1Caption = shopImage1Label.getText().toString();
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 40, byteArrayOutputStream);
@@ -973,8 +973,8 @@ public class AddDocumentFragment extends BaseFragment {
             try {
                 Bitmap bitmap = BitmapFactory.decodeFile(imageDirectoryPath + capturedFileName);
                 shopImage2Picture.setImageBitmap(Bitmap.createScaledBitmap(bitmap, 640, 720, false));
-                String finalOriginalName = new File(imageDirectoryPath + capturedFileName).getName();
-                shopImage2Label.setText("Shop Image 2:" + finalOriginalName);
+                String pictureFileName = new File(imageDirectoryPath + capturedFileName).getName();
+                shopImage2Label.setText("Shop Image 2:" + pictureFileName);
                 shopImage2Caption = shopImage2Label.getText().toString();
 
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
@@ -999,8 +999,8 @@ public class AddDocumentFragment extends BaseFragment {
             try {
                 Bitmap bitmap = BitmapFactory.decodeFile(imageDirectoryPath + capturedFileName);
                 shopImage3Picture.setImageBitmap(Bitmap.createScaledBitmap(bitmap, 640, 720, false));
-                String finalOriginalName = new File(imageDirectoryPath + capturedFileName).getName();
-                shopImage3Label.setText("Shop Image 3:" + finalOriginalName);
+                String pictureFileName = new File(imageDirectoryPath + capturedFileName).getName();
+                shopImage3Label.setText("Shop Image 3:" + pictureFileName);
                 shopImage3Caption = shopImage3Label.getText().toString();
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 40, byteArrayOutputStream);
@@ -1525,7 +1525,7 @@ public class AddDocumentFragment extends BaseFragment {
         }
         return displayName;
     }
-    public boolean saveBitmapToFile(Bitmap bitmap, String finalOriginalName) {
+    public boolean saveBitmapToFile(Bitmap bitmap, String pictureFileName) {
         File directory = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/onboarddocs/");
 
         // Create the directory if missing
@@ -1534,7 +1534,7 @@ public class AddDocumentFragment extends BaseFragment {
         }
         try {
 
-            File target = new File(directory, finalOriginalName);
+            File target = new File(directory, pictureFileName);
             if (!target.getCanonicalPath().startsWith(directory.getCanonicalPath() + File.separator)) {
                 Log.w("TAG", "Error saving image file: invalid file name");
                 return false;
