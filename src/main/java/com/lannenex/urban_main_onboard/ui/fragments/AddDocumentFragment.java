@@ -127,10 +127,10 @@ public class AddDocumentFragment extends BaseFragment {
         Uri uri = Uri.parse(url);
         String fileName = url.substring(url.lastIndexOf('/') + 1, url.length());
         DownloadManager.Request request = new DownloadManager.Request(uri);
-        String url1 = uri.toString();
+        String uriString = uri.toString();
         String mimeType = null;
         try {
-            String extension = MimeTypeMap.getFileExtensionFromUrl(url1);
+            String extension = MimeTypeMap.getFileExtensionFromUrl(uriString);
             if (extension != null) {
                 progressDialog.dismiss();
                 mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
