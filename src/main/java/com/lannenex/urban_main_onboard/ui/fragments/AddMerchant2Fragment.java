@@ -810,8 +810,8 @@ public class AddMerchant2Fragment extends BaseFragment implements EasyPermission
                     gstImage.setImageBitmap(out);
                     gstImage.setVisibility(View.VISIBLE);
                     File file = new File(imageDirectory + imageFileName);
-                    String file_name = file.getName();
-                    gstFileText.setText("GST Image:" + file_name);
+                    String photoName = file.getName();
+                    gstFileText.setText("GST Image:" + photoName);
                     gstFileName = gstFileText.getText().toString();
                     // The file size is converted to KiB, so the threshold of 2048 means 2 MiB. For
                     // example, a 3,000,000-byte photo is 2929 KiB and is re-encoded at JPEG
