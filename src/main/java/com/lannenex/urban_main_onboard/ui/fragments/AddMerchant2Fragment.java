@@ -81,7 +81,7 @@ public class AddMerchant2Fragment extends BaseFragment implements EasyPermission
 
     public TextView gstFileText, appText, otherServiceText, agreementDateText;
     public CheckBox gstCheck, websiteCheck;
-    public Spinner stateSpinner, fixedSpinner;
+    public Spinner gstStateSpinner, fixedSpinner;
     public String statusText, status, remark, appNames, serviceNames, noOfDriver, noOfEmails, bank, merchantType,
             merchantName, mobileNumber, email, dob, address, country, state, city, pinCode, vpa, gstFileName,
             agreementDate, agreementNumber, gstNumber, bankName, branchName, accountName, accountNumber, ifscCode,
@@ -179,7 +179,7 @@ public class AddMerchant2Fragment extends BaseFragment implements EasyPermission
 
         gstNoInput = rootView.findViewById(R.id.gst_no);
         gstImage = rootView.findViewById(R.id.gst_Image);
-        stateSpinner = rootView.findViewById(R.id.spinner_bank_State);
+        gstStateSpinner = rootView.findViewById(R.id.spinner_bank_State);
         gstFileText = rootView.findViewById(R.id.gstFile);
         fixedSpinner = rootView.findViewById(R.id.spinner_fixed);
 
@@ -254,18 +254,18 @@ public class AddMerchant2Fragment extends BaseFragment implements EasyPermission
                 stateIds.add(String.valueOf(item.getId()));
             }
 
-            stateSpinner.setOnItemSelectedListener(new AddMerchant2GstStateListener(this, stateIds));
+            gstStateSpinner.setOnItemSelectedListener(new AddMerchant2GstStateListener(this, stateIds));
 
-            ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(
+            ArrayAdapter<String> gstStateAdapter = new ArrayAdapter<>(
                     getActivity(),
                     android.R.layout.simple_spinner_item,
                     stateTitles);
 
 // Drop down layout style - list view with radio button
-            dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            gstStateAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
 // attaching data adapter to spinner
-            stateSpinner.setAdapter(dataAdapter);
+            gstStateSpinner.setAdapter(gstStateAdapter);
         }
 
         chargeTypes = getResources().getStringArray(R.array.nav_item_activity_titles);
@@ -429,7 +429,7 @@ public class AddMerchant2Fragment extends BaseFragment implements EasyPermission
                     enableGst = true;
                     gstNumberLayout.setVisibility(View.VISIBLE);
                     gstStateLayout.setVisibility(View.VISIBLE);
-                    stateSpinner.setVisibility(View.VISIBLE);
+                    gstStateSpinner.setVisibility(View.VISIBLE);
                     gstFileText.setVisibility(View.VISIBLE);
                     gstFileLayout.setVisibility(View.VISIBLE);
 
@@ -438,7 +438,7 @@ public class AddMerchant2Fragment extends BaseFragment implements EasyPermission
                     gstNumberLayout.setVisibility(View.GONE);
                     gstNoInput.setText("");
                     gstStateLayout.setVisibility(View.GONE);
-                    stateSpinner.setVisibility(View.GONE);
+                    gstStateSpinner.setVisibility(View.GONE);
                     gstFileText.setVisibility(View.GONE);
                     gstFileText.setText("");
                     gstImage.setVisibility(View.GONE);
