@@ -408,21 +408,21 @@ public class MerchantListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     // keep items whose name, mobile number or VPA starts with the lower-cased term
                     final String term = charSequence.toString().toLowerCase();
                     for (MerchantListItem merchantItem : adapter.f_merchants) {
-                        String MERCHANT_NAME = merchantItem.getMerchantName();
+                        String itemName = merchantItem.getMerchantName();
                         String mobile = merchantItem.getMobileNumber();
                         String vpaId = merchantItem.getVpa();
                         // A missing name or mobile number matches no term.
-                        if (MERCHANT_NAME == null) MERCHANT_NAME = "";
+                        if (itemName == null) itemName = "";
                         if (mobile == null) mobile = "";
                         // A merchant without a VPA is matched on name and mobile number only.
                         // Example: term "98" keeps a merchant whose mobile number starts with
                         // "98", whatever its VPA.
                         if (vpaId != null) {
-                            if (MERCHANT_NAME.toLowerCase().startsWith(term) || mobile.toLowerCase().startsWith(term) || vpaId.toLowerCase().startsWith(term)) {
+                            if (itemName.toLowerCase().startsWith(term) || mobile.toLowerCase().startsWith(term) || vpaId.toLowerCase().startsWith(term)) {
                                 results.add(merchantItem);
                             }
                         } else {
-                            if (MERCHANT_NAME.toLowerCase().startsWith(term) || mobile.toLowerCase().startsWith(term)) {
+                            if (itemName.toLowerCase().startsWith(term) || mobile.toLowerCase().startsWith(term)) {
                                 results.add(merchantItem);
                             }
                         }
