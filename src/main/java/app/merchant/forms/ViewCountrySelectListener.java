@@ -24,7 +24,7 @@ public class ViewCountrySelectListener implements AdapterView.OnItemSelectedList
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        String Value = (String) items.get(position);
+        String selectedCountryId = (String) items.get(position);
     }
 
     @Override
