@@ -10,6 +10,6 @@ import java.util.ArrayList;
  * Carries the ArrayList<MerchantListItem> type. The fragment argument is not stored.
  */
 public class MerchantListTypeToken extends TypeToken<ArrayList<MerchantListItem>> {
-    public MerchantListTypeToken(MerchantReportsFrag assignedMerchantFragment) {
+    public MerchantListTypeToken(MerchantReportsFrag reportsFragment) {
     }
 }
