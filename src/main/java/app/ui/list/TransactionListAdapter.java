@@ -42,10 +42,10 @@ public class TransactionListAdapter extends RecyclerView.Adapter {
         TxnListItem transactionItem = transactions.get(position);
         // Pattern gives an unpadded day, the full month name, a four-digit year and a two-digit
         // 12-hour clock time with its AM/PM marker, using the default locale.
-        SimpleDateFormat sfd = new SimpleDateFormat("d MMMM yyyy hh:mm:ss a");
+        SimpleDateFormat displayFormat = new SimpleDateFormat("d MMMM yyyy hh:mm:ss a");
         // getCreatedDate is passed to new Date(long), so it is read as milliseconds since the
         // epoch.
-        String result = sfd.format(new Date(transactionItem.getCreatedDate()));
+        String result = displayFormat.format(new Date(transactionItem.getCreatedDate()));
 
         if (result != null && !result.equals("")) {
             transactionViewHolder.dateView.setText(result);

@@ -50,10 +50,10 @@ public class TransactionFullDetailsActivity extends AppCompatActivity {
 
 
 
-        SimpleDateFormat spf=new SimpleDateFormat("d MMMM yyyy hh:mm:ss a");
+        SimpleDateFormat displayFormat=new SimpleDateFormat("d MMMM yyyy hh:mm:ss a");
         Date date=new Date(txnItem.getTxnDatetime());
 
-        String newDateString= spf.format(date);
+        String newDateString= displayFormat.format(date);
 
         dateView.setText(newDateString);
 
