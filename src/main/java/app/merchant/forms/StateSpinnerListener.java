@@ -42,14 +42,14 @@ public class StateSpinnerListener implements AdapterView.OnItemSelectedListener 
         if (fragment.selectedStateId != null
                 && !fragment.selectedStateId.isEmpty()
                 && !fragment.selectedStateId.equals("null")) {
-            int selectedValue = Integer.parseInt(this.fragment.selectedStateId);
+            int stateIdNumber = Integer.parseInt(this.fragment.selectedStateId);
             SharedPreferences prefs = PrefsManager.getInstance(this.fragment.getActivity()).prefs;
             // With no cached "cityList" in preferences, nothing is rebuilt.
             String json = prefs != null ? prefs.getString("cityList", null) : null;
             if (json != null) {
-                Gson obj = new Gson();
+                Gson gson = new Gson();
                 Type type = new DetailsCityListTypeToken(this.fragment).getType();
-                ArrayList<CityListItem> arr = obj.fromJson(json, type);
+                ArrayList<CityListItem> allCities = gson.fromJson(json, type);
                 this.fragment.stateCityNames.clear();
                 this.fragment.stateCityIds.clear();
                 this.fragment.stateCityNames = new ArrayList();
@@ -57,8 +57,8 @@ public class StateSpinnerListener implements AdapterView.OnItemSelectedListener 
 
                 // Names and ids are added together, so row N of the city spinner matches id N in
                 // the list given to CitySpinnerListener.
-                for (CityListItem item : arr) {
-                    if (item.getStateId() == selectedValue) {
+                for (CityListItem item : allCities) {
+                    if (item.getStateId() == stateIdNumber) {
                         this.fragment.stateCityNames.add(item.getName());
                         this.fragment.stateCityIds.add(String.valueOf(item.getId()));
                     }

@@ -36,14 +36,14 @@ public class ViewStateSelectListener implements AdapterView.OnItemSelectedListen
         this.fragment.cityFilterStateId = (String) this.items.get(position);
 
         // The selected entry must parse as an integer state id.
-        int selectedValue = Integer.parseInt(this.fragment.cityFilterStateId);
+        int stateIdNumber = Integer.parseInt(this.fragment.cityFilterStateId);
         SharedPreferences prefs = PrefsManager.getInstance(this.fragment.getActivity()).prefs;
         String json = prefs != null ? prefs.getString("cityList", null) : null;
         // With no cached "cityList" in preferences, the city spinner is left unchanged.
         if (json != null) {
-            Gson obj = new Gson();
+            Gson gson = new Gson();
             Type type = new ViewCityListTypeToken(this.fragment).getType();
-            ArrayList<CityListItem> arr = obj.fromJson(json, type);
+            ArrayList<CityListItem> allCities = gson.fromJson(json, type);
             this.fragment.cities.clear();
             this.fragment.cityIds.clear();
             this.fragment.cities = new ArrayList();
@@ -51,14 +51,14 @@ public class ViewStateSelectListener implements AdapterView.OnItemSelectedListen
 
             // Names and ids are appended together, keeping row N of the city spinner aligned with
             // id N for ViewCitySelectListener.
-            for (CityListItem cityItem : arr) {
-                if (cityItem.getStateId() == selectedValue) {
+            for (CityListItem cityItem : allCities) {
+                if (cityItem.getStateId() == stateIdNumber) {
                     this.fragment.cities.add(cityItem.getName());
                     this.fragment.cityIds.add(String.valueOf(cityItem.getId()));
                 }
             }
 
-            ArrayList stringList = this.fragment.cities;
+            ArrayList shownCityNames = this.fragment.cities;
             ArrayList shownCityIds = this.fragment.cityIds;
 
             if (fragment.citySpinner == null) fragment.citySpinner = fragment.view.findViewById(R.id.spinner_City);
@@ -67,7 +67,7 @@ public class ViewStateSelectListener implements AdapterView.OnItemSelectedListen
             // use the new ids.
             fragment.citySpinner.setOnItemSelectedListener(new ViewCitySelectListener(this.fragment, shownCityIds));
 
-            ArrayAdapter<String> adapter = new ArrayAdapter<String>(this.fragment.getActivity(), android.R.layout.simple_spinner_item, stringList);
+            ArrayAdapter<String> adapter = new ArrayAdapter<String>(this.fragment.getActivity(), android.R.layout.simple_spinner_item, shownCityNames);
 
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             fragment.citySpinner.setAdapter(adapter);
