@@ -11,9 +11,9 @@ public class AddMerchant2GstStateListener implements AdapterView.OnItemSelectedL
     public final AddMerchant2Fragment addMerchant2Fragment;
     public final ArrayList stateIdItems;
 
-    public AddMerchant2GstStateListener(AddMerchant2Fragment addMerchant2Fragment, ArrayList arrayList) {
+    public AddMerchant2GstStateListener(AddMerchant2Fragment addMerchant2Fragment, ArrayList stateIdItems) {
         this.addMerchant2Fragment = addMerchant2Fragment;
-        this.stateIdItems = arrayList;
+        this.stateIdItems = stateIdItems;
     }
 
 

@@ -22,9 +22,9 @@ import java.util.List;
 public class StateSelectListener implements AdapterView.OnItemSelectedListener {
     public final AddMerchant1Fragment addMerchantFragment;
     public final ArrayList stateIdItems;
-    public StateSelectListener(AddMerchant1Fragment addMerchantFragment, ArrayList arrayList) {
+    public StateSelectListener(AddMerchant1Fragment addMerchantFragment, ArrayList stateIdItems) {
         this.addMerchantFragment = addMerchantFragment;
-        this.stateIdItems = arrayList;
+        this.stateIdItems = stateIdItems;
     }
 
 
