@@ -95,9 +95,9 @@ public class MerchantListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             String document2 = String.valueOf(merchantItem.getDocument2());
             String document3 = String.valueOf(merchantItem.getDocument3());
             String document4 = String.valueOf(merchantItem.getDocument4());
-            String getDocument5 = String.valueOf(merchantItem.getDocument5());
-            String getDocument6 = String.valueOf(merchantItem.getDocument6());
-            String getDocument7 = String.valueOf(merchantItem.getDocument7());
+            String document5 = String.valueOf(merchantItem.getDocument5());
+            String document6 = String.valueOf(merchantItem.getDocument6());
+            String document7 = String.valueOf(merchantItem.getDocument7());
 
             String getDocument1Name = merchantItem.getDocumentName1();
             String getDocument2Name = merchantItem.getDocumentName2();
@@ -216,9 +216,9 @@ public class MerchantListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             bundle.putString("document2", document2);
             bundle.putString("document3", document3);
             bundle.putString("document4", document4);
-            bundle.putString("document5", getDocument5);
-            bundle.putString("document6", getDocument6);
-            bundle.putString("document7", getDocument7);
+            bundle.putString("document5", document5);
+            bundle.putString("document6", document6);
+            bundle.putString("document7", document7);
             bundle.putString("document1name", getDocument1Name);
             bundle.putString("document2name", getDocument2Name);
             bundle.putString("documentPoiname", getDocumentPoIName);
