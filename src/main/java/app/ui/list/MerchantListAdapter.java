@@ -108,7 +108,7 @@ public class MerchantListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             String getDocument5Name = merchantItem.getDocumentName5();
             String getDocument6Name = merchantItem.getDocumentName6();
             String getDocument7Name = merchantItem.getDocumentName7();
-            String getStatus = String.valueOf(merchantItem.getStatus());
+            String status = String.valueOf(merchantItem.getStatus());
 
             String bank = merchantItem.getBank();
             String noOfEmails = String.valueOf(merchantItem.getNoOfEmails());
@@ -165,9 +165,9 @@ public class MerchantListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // Same getter as vpa above. This copy is only used for the row's VPA text.
             String rowVpa = merchantItem.getVpa();
 
-            // Holds the same value as getStatus. It is stored under both "status" and "statusStr",
+            // Holds the same value as status. It is stored under both "status" and "statusStr",
             // and it drives the edit button below.
-            String getStatusOne = String.valueOf(merchantItem.getStatus());
+            String merchantStatus = String.valueOf(merchantItem.getStatus());
 
             String gstStateId = String.valueOf(merchantItem.getGstState());
             boolean enableGst = merchantItem.isEnableGst();
@@ -211,7 +211,7 @@ public class MerchantListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             bundle.putString("chargetype", chargeType);
             bundle.putString("bLocation", bLocation);
             bundle.putString("pancard", panCard);
-            bundle.putString("status", getStatusOne);
+            bundle.putString("status", merchantStatus);
             bundle.putString("document1", document1);
             bundle.putString("document2", document2);
             bundle.putString("document3", document3);
@@ -237,7 +237,7 @@ public class MerchantListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             bundle.putString("noOfDriver", noOfDriver);
             bundle.putString("noOfEmails", noOfEmails);
             bundle.putString("bank", bank);
-            bundle.putString("statusStr", getStatus);
+            bundle.putString("statusStr", status);
 
             bundle.putString("document1path", document1Path);
             bundle.putString("document2path", document2Path);
@@ -292,7 +292,7 @@ public class MerchantListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             // The edit button shows only for status "3" or "0". A null status becomes "null"
             // through String.valueOf, so it also hides the button.
-            if (getStatusOne.equals("3") || getStatusOne.equals("0"))
+            if (merchantStatus.equals("3") || merchantStatus.equals("0"))
                 merchantViewHolder.editButton.setVisibility(View.VISIBLE);
             else merchantViewHolder.editButton.setVisibility(View.GONE);
 
