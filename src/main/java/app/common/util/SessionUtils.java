@@ -24,7 +24,7 @@ public class SessionUtils {
     }
 
     /** A "please wait" dialog with the message; the caller shows it. */
-    public static ProgressDialog showProgressDialog(Context context, String message) {
+    public static ProgressDialog newProgressDialog(Context context, String message) {
         ProgressDialog dialog = new ProgressDialog(context);
         dialog.setMessage(message);
         dialog.setCancelable(false);

@@ -36,7 +36,7 @@ public final class VpaVerifyClickListener implements View.OnClickListener {
         if (formValid && !TextUtils.isEmpty(fragment.vpaTextView.getText().toString())) {
             String vpaId = fragment.vpaTextView.getText().toString();
             FragmentActivity activity = fragment.getActivity();
-            fragment.progressDialog = SessionUtils.showProgressDialog(fragment.getActivity(), "Please wait");
+            fragment.progressDialog = SessionUtils.newProgressDialog(fragment.getActivity(), "Please wait");
             fragment.progressDialog.show();
             // The signature covers the SO id then the VPA, in that order; changing either value or
             // the order changes it.

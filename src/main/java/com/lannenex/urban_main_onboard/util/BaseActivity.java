@@ -69,7 +69,7 @@ public class BaseActivity extends AppCompatActivity {
 
     public void showLoading() {
         if (loadingDialog == null) {
-            loadingDialog = SessionUtils.showProgressDialog(this, "Please wait");
+            loadingDialog = SessionUtils.newProgressDialog(this, "Please wait");
         }
         loadingDialog.show();
     }

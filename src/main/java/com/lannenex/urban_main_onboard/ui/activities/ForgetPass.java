@@ -52,7 +52,7 @@ public class ForgetPass extends AppCompatActivity {
                 confirmPassword = confirmPassField.getText().toString();
                 if(!newPassword.isEmpty() && newPassword.equals(confirmPassword)) {
 
-                    progressDialog = SessionUtils.showProgressDialog(ForgetPass.this, "Please wait...");
+                    progressDialog = SessionUtils.newProgressDialog(ForgetPass.this, "Please wait...");
                     progressDialog.show();
                     String signature = AppServices.ApiClient.generateSignature(confirmPassword, new String[]{mobileNumber, confirmPassword});
                     OtpRequest request = new OtpRequest();

@@ -43,7 +43,7 @@ public class LoginActivity extends AppCompatActivity {
                     userName = userNameField.getText().toString();
                     password = passwordField.getText().toString();
                     String bankId = getResources().getString(R.string.bankId);
-                    progressDialog = SessionUtils.showProgressDialog(LoginActivity.this, "Please wait");
+                    progressDialog = SessionUtils.newProgressDialog(LoginActivity.this, "Please wait");
                     progressDialog.show();
                     String signature = AppServices.ApiClient.generateSignature(password, new String[]{password, userName, bankId});
                     LoginRequest request = new LoginRequest();

@@ -80,7 +80,7 @@ public class VerifyOtp extends AppCompatActivity {
 
                 } else {
 
-                    progressDialog = SessionUtils.showProgressDialog(VerifyOtp.this, "Please wait...");
+                    progressDialog = SessionUtils.newProgressDialog(VerifyOtp.this, "Please wait...");
                     progressDialog.show();
                     String signature = AppServices.ApiClient.generateSignature(mobileNumber, new String[]{mobileNumber});
                     OtpRequest request = new OtpRequest();
@@ -103,7 +103,7 @@ public class VerifyOtp extends AppCompatActivity {
 
 
     public static void sendOtp(VerifyOtp context, String number) {
-        context.progressDialog = SessionUtils.showProgressDialog(context, "Please wait...");
+        context.progressDialog = SessionUtils.newProgressDialog(context, "Please wait...");
         context.progressDialog.show();
         String signature = AppServices.ApiClient.generateSignature(number, new String[]{number});
         OtpRequest request = new OtpRequest();

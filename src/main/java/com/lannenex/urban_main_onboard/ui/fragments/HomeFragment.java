@@ -60,7 +60,7 @@ public class HomeFragment extends BaseFragment {
 
         // Shown before both requests are queued. Each enqueue returns at once, and its callback
         // runs later with this fragment.
-        progressDialog = SessionUtils.showProgressDialog(getActivity(), "Please wait");
+        progressDialog = SessionUtils.newProgressDialog(getActivity(), "Please wait");
         progressDialog.show();
 
         // If prefs are missing, soId and the password stay null and are signed and sent as null.

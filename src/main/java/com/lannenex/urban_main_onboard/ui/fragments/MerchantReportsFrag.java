@@ -84,7 +84,7 @@ public class MerchantReportsFrag extends BaseFragment {
     }
 
     public void fetchMerchantReport(Context context) {
-        progressDialog = SessionUtils.showProgressDialog(getActivity(), "Please wait");
+        progressDialog = SessionUtils.newProgressDialog(getActivity(), "Please wait");
         progressDialog.show();
 
         // The dates signed are the same fromDate and toDate strings set on the request, in the
@@ -464,7 +464,7 @@ public class MerchantReportsFrag extends BaseFragment {
     }
 
     public void verifyVpa(Context mContext, String vpatext) {
-        progressDialog = SessionUtils.showProgressDialog(getActivity(), "Please wait");
+        progressDialog = SessionUtils.newProgressDialog(getActivity(), "Please wait");
         progressDialog.show();
 
         // The signature covers soId and then the VPA, the same values placed in the request.
@@ -499,7 +499,7 @@ public class MerchantReportsFrag extends BaseFragment {
                                         dialog.dismiss();
 
                                         Context activity = getActivity();
-                                        progressDialog = SessionUtils.showProgressDialog(getActivity(), "Please wait");
+                                        progressDialog = SessionUtils.newProgressDialog(getActivity(), "Please wait");
                                         // selectedIndex starts at 0 and must be below
                                         // merchants.size(); with an empty list, get throws here.
                                         MerchantListItem currentMerchant = merchants.get(selectedIndex);

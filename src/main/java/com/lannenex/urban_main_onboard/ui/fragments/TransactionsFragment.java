@@ -54,7 +54,7 @@ public class TransactionsFragment extends BaseFragment {
      */
     public final void fetchTransactions(String fromDate, String toDate, String vpa, int pageno) {
 
-        progressDialog = SessionUtils.showProgressDialog(getActivity(), "Please wait");
+        progressDialog = SessionUtils.newProgressDialog(getActivity(), "Please wait");
         progressDialog.show();
         // The signature covers fromDate, page number, toDate and soId in exactly this order.
         // Changing the order or the values changes the signature even when the request fields stay

@@ -38,7 +38,7 @@ public class VerifyMerchantFragment extends BaseFragment {
     public String requestType;
 
     public final void resendOtp(int mid, String mobileNumber) {
-        progressDialog = SessionUtils.showProgressDialog(getActivity(), "Please wait");
+        progressDialog = SessionUtils.newProgressDialog(getActivity(), "Please wait");
         progressDialog.show();
         // Signed over mid, then the mobile number. The same order must hold wherever the signature
         // is checked.
@@ -54,7 +54,7 @@ public class VerifyMerchantFragment extends BaseFragment {
     }
 
     public final void verifyMerchantOtp(int mid, String otp) {
-        progressDialog = SessionUtils.showProgressDialog(getActivity(), "Please wait");
+        progressDialog = SessionUtils.newProgressDialog(getActivity(), "Please wait");
         progressDialog.show();
         // Signed over mid, then the OTP, with the same key used for resending.
         String[] params = {String.valueOf(mid), otp};
