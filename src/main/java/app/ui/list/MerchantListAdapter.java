@@ -99,15 +99,15 @@ public class MerchantListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             String document6 = String.valueOf(merchantItem.getDocument6());
             String document7 = String.valueOf(merchantItem.getDocument7());
 
-            String getDocument1Name = merchantItem.getDocumentName1();
-            String getDocument2Name = merchantItem.getDocumentName2();
-            String getDocumentPoIName = merchantItem.getPoiValue();
-            String getDocumentPoAName = merchantItem.getPoaValue();
-            String getDocument3Name = merchantItem.getDocumentName3();
-            String getDocument4Name = merchantItem.getDocumentName4();
-            String getDocument5Name = merchantItem.getDocumentName5();
-            String getDocument6Name = merchantItem.getDocumentName6();
-            String getDocument7Name = merchantItem.getDocumentName7();
+            String docName1 = merchantItem.getDocumentName1();
+            String docName2 = merchantItem.getDocumentName2();
+            String poiDocName = merchantItem.getPoiValue();
+            String poaDocName = merchantItem.getPoaValue();
+            String docName3 = merchantItem.getDocumentName3();
+            String docName4 = merchantItem.getDocumentName4();
+            String docName5 = merchantItem.getDocumentName5();
+            String docName6 = merchantItem.getDocumentName6();
+            String docName7 = merchantItem.getDocumentName7();
             String status = String.valueOf(merchantItem.getStatus());
 
             String bank = merchantItem.getBank();
@@ -134,14 +134,14 @@ public class MerchantListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             String document14Path = String.valueOf(merchantItem.getDocument14Path());
             String document15Path = String.valueOf(merchantItem.getDocument15Path());
 
-            String getDocument8Name = merchantItem.getDocumentName8();
-            String getDocument9Name = merchantItem.getDocumentName9();
-            String getDocument10Name = merchantItem.getDocumentName10();
-            String getDocument11Name = merchantItem.getDocumentName11();
-            String getDocument12Name = merchantItem.getDocumentName12();
-            String getDocument13Name = merchantItem.getDocumentName13();
-            String getDocument14Name = merchantItem.getDocumentName14();
-            String getDocument15Name = merchantItem.getDocumentName15();
+            String docName8 = merchantItem.getDocumentName8();
+            String docName9 = merchantItem.getDocumentName9();
+            String docName10 = merchantItem.getDocumentName10();
+            String docName11 = merchantItem.getDocumentName11();
+            String docName12 = merchantItem.getDocumentName12();
+            String docName13 = merchantItem.getDocumentName13();
+            String docName14 = merchantItem.getDocumentName14();
+            String docName15 = merchantItem.getDocumentName15();
 
             String document8 = String.valueOf(merchantItem.getDocument8());
             String document9 = String.valueOf(merchantItem.getDocument9());
@@ -219,15 +219,15 @@ public class MerchantListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             bundle.putString("document5", document5);
             bundle.putString("document6", document6);
             bundle.putString("document7", document7);
-            bundle.putString("document1name", getDocument1Name);
-            bundle.putString("document2name", getDocument2Name);
-            bundle.putString("documentPoiname", getDocumentPoIName);
-            bundle.putString("documentPoaname", getDocumentPoAName);
-            bundle.putString("document3name", getDocument3Name);
-            bundle.putString("document4name", getDocument4Name);
-            bundle.putString("document5name", getDocument5Name);
-            bundle.putString("document6name", getDocument6Name);
-            bundle.putString("document7name", getDocument7Name);
+            bundle.putString("document1name", docName1);
+            bundle.putString("document2name", docName2);
+            bundle.putString("documentPoiname", poiDocName);
+            bundle.putString("documentPoaname", poaDocName);
+            bundle.putString("document3name", docName3);
+            bundle.putString("document4name", docName4);
+            bundle.putString("document5name", docName5);
+            bundle.putString("document6name", docName6);
+            bundle.putString("document7name", docName7);
             bundle.putString("otherService", otherService);
             bundle.putString("lannenexBasic", basic);
             bundle.putString("app", app);
@@ -255,14 +255,14 @@ public class MerchantListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             bundle.putString("document14path", document14Path);
             bundle.putString("document15path", document15Path);
 
-            bundle.putString("document8name", getDocument8Name);
-            bundle.putString("document9name", getDocument9Name);
-            bundle.putString("document10name", getDocument10Name);
-            bundle.putString("document11name", getDocument11Name);
-            bundle.putString("document12name", getDocument12Name);
-            bundle.putString("document13name", getDocument13Name);
-            bundle.putString("document14name", getDocument14Name);
-            bundle.putString("document15name", getDocument15Name);
+            bundle.putString("document8name", docName8);
+            bundle.putString("document9name", docName9);
+            bundle.putString("document10name", docName10);
+            bundle.putString("document11name", docName11);
+            bundle.putString("document12name", docName12);
+            bundle.putString("document13name", docName13);
+            bundle.putString("document14name", docName14);
+            bundle.putString("document15name", docName15);
 
             bundle.putString("document8", document8);
             bundle.putString("document9", document9);
