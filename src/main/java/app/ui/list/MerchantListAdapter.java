@@ -302,7 +302,7 @@ public class MerchantListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             merchantViewHolder.editImage.setOnClickListener(new MerchantAddDocClickListener(this,bundle));
             merchantViewHolder.editButton.setOnClickListener(new MerchantEditClickListener(this,bundle));
             merchantViewHolder.viewButton.setOnClickListener(new MerchantViewClickListener(this,bundle));
-            merchantViewHolder.scanqrbutton.setOnClickListener(new MerchantScanClickListener(this,bundle));
+            merchantViewHolder.scanQrButton.setOnClickListener(new MerchantScanClickListener(this,bundle));
 
 
         }
@@ -334,7 +334,7 @@ public class MerchantListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         public Button viewButton, editButton, remarkButton;
         public TextView merchantNameView, mobileView, vpaView;
         public ImageView editImage;
-        public Button scanqrbutton;
+        public Button scanQrButton;
 
         public MerchantViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -345,7 +345,7 @@ public class MerchantListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             mobileView = itemView.findViewById(R.id.mobile_no);
             vpaView = itemView.findViewById(R.id.vpa);
             editImage = itemView.findViewById(R.id.edit);
-            scanqrbutton=itemView.findViewById(R.id.scanqrbtn);
+            scanQrButton=itemView.findViewById(R.id.scanqrbtn);
         }
     }
 
