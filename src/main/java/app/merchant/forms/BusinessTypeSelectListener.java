@@ -20,8 +20,8 @@ public class BusinessTypeSelectListener implements AdapterView.OnItemSelectedLis
     @Override
     public void onItemSelected(AdapterView<?> parent, View view,
                                int position, long id) {
-        String str = parent.getItemAtPosition(position).toString();
-        this.fragment.businessType = str;
+        String businessType = parent.getItemAtPosition(position).toString();
+        this.fragment.businessType = businessType;
 
     }
 

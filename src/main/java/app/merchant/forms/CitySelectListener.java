@@ -24,8 +24,8 @@ public class CitySelectListener implements AdapterView.OnItemSelectedListener {
     @Override
     public void onItemSelected(AdapterView<?> parent, View view,
                                int position, long id) {
-        String str = parent.getItemAtPosition(position).toString();
-        this.fragment.cityName = str;
+        String cityName = parent.getItemAtPosition(position).toString();
+        this.fragment.cityName = cityName;
         // The id comes from items, while the name comes from the adapter.
         this.fragment.cityId = (String) this.items.get(position);
     }

@@ -24,8 +24,8 @@ public class CountrySelectListener implements AdapterView.OnItemSelectedListener
     @Override
     public void onItemSelected(AdapterView<?> parent, View view,
             int position, long id) {
-        String str = parent.getItemAtPosition(position).toString();
-        this.fragment.countryName = str;
+        String countryName = parent.getItemAtPosition(position).toString();
+        this.fragment.countryName = countryName;
         this.fragment.countryId = (String) this.items.get(position);
     }
 

@@ -19,13 +19,13 @@ public class MerchantTypeSelectListener implements AdapterView.OnItemSelectedLis
     @Override
     public void onItemSelected(AdapterView<?> parent, View view,
                                int position, long id) {
-        String str = parent.getItemAtPosition(position).toString();
+        String label = parent.getItemAtPosition(position).toString();
         // The comparison ignores case; this label maps to "Individuals", and every other label is
         // stored as shown.
-        if (str.equalsIgnoreCase("Individuals (PG Not Applicable)")) {
+        if (label.equalsIgnoreCase("Individuals (PG Not Applicable)")) {
             this.fragment.merchantType = "Individuals";
         } else {
-            this.fragment.merchantType = str;
+            this.fragment.merchantType = label;
         }
     }
 
