@@ -95,20 +95,20 @@ public class MerchantListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             String document2 = String.valueOf(merchantItem.getDocument2());
             String document3 = String.valueOf(merchantItem.getDocument3());
             String document4 = String.valueOf(merchantItem.getDocument4());
-            String getDocument5 = String.valueOf(merchantItem.getDocument5());
-            String getDocument6 = String.valueOf(merchantItem.getDocument6());
-            String getDocument7 = String.valueOf(merchantItem.getDocument7());
+            String document5 = String.valueOf(merchantItem.getDocument5());
+            String document6 = String.valueOf(merchantItem.getDocument6());
+            String document7 = String.valueOf(merchantItem.getDocument7());
 
-            String getDocument1Name = merchantItem.getDocumentName1();
-            String getDocument2Name = merchantItem.getDocumentName2();
-            String getDocumentPoIName = merchantItem.getPoiValue();
-            String getDocumentPoAName = merchantItem.getPoaValue();
-            String getDocument3Name = merchantItem.getDocumentName3();
-            String getDocument4Name = merchantItem.getDocumentName4();
-            String getDocument5Name = merchantItem.getDocumentName5();
-            String getDocument6Name = merchantItem.getDocumentName6();
-            String getDocument7Name = merchantItem.getDocumentName7();
-            String getStatus = String.valueOf(merchantItem.getStatus());
+            String docName1 = merchantItem.getDocumentName1();
+            String docName2 = merchantItem.getDocumentName2();
+            String poiDocName = merchantItem.getPoiValue();
+            String poaDocName = merchantItem.getPoaValue();
+            String docName3 = merchantItem.getDocumentName3();
+            String docName4 = merchantItem.getDocumentName4();
+            String docName5 = merchantItem.getDocumentName5();
+            String docName6 = merchantItem.getDocumentName6();
+            String docName7 = merchantItem.getDocumentName7();
+            String status = String.valueOf(merchantItem.getStatus());
 
             String bank = merchantItem.getBank();
             String noOfEmails = String.valueOf(merchantItem.getNoOfEmails());
@@ -134,14 +134,14 @@ public class MerchantListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             String document14Path = String.valueOf(merchantItem.getDocument14Path());
             String document15Path = String.valueOf(merchantItem.getDocument15Path());
 
-            String getDocument8Name = merchantItem.getDocumentName8();
-            String getDocument9Name = merchantItem.getDocumentName9();
-            String getDocument10Name = merchantItem.getDocumentName10();
-            String getDocument11Name = merchantItem.getDocumentName11();
-            String getDocument12Name = merchantItem.getDocumentName12();
-            String getDocument13Name = merchantItem.getDocumentName13();
-            String getDocument14Name = merchantItem.getDocumentName14();
-            String getDocument15Name = merchantItem.getDocumentName15();
+            String docName8 = merchantItem.getDocumentName8();
+            String docName9 = merchantItem.getDocumentName9();
+            String docName10 = merchantItem.getDocumentName10();
+            String docName11 = merchantItem.getDocumentName11();
+            String docName12 = merchantItem.getDocumentName12();
+            String docName13 = merchantItem.getDocumentName13();
+            String docName14 = merchantItem.getDocumentName14();
+            String docName15 = merchantItem.getDocumentName15();
 
             String document8 = String.valueOf(merchantItem.getDocument8());
             String document9 = String.valueOf(merchantItem.getDocument9());
@@ -165,9 +165,9 @@ public class MerchantListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // Same getter as vpa above. This copy is only used for the row's VPA text.
             String rowVpa = merchantItem.getVpa();
 
-            // Holds the same value as getStatus. It is stored under both "status" and "statusStr",
+            // Holds the same value as status. It is stored under both "status" and "statusStr",
             // and it drives the edit button below.
-            String getStatusOne = String.valueOf(merchantItem.getStatus());
+            String merchantStatus = String.valueOf(merchantItem.getStatus());
 
             String gstStateId = String.valueOf(merchantItem.getGstState());
             boolean enableGst = merchantItem.isEnableGst();
@@ -211,23 +211,23 @@ public class MerchantListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             bundle.putString("chargetype", chargeType);
             bundle.putString("bLocation", bLocation);
             bundle.putString("pancard", panCard);
-            bundle.putString("status", getStatusOne);
+            bundle.putString("status", merchantStatus);
             bundle.putString("document1", document1);
             bundle.putString("document2", document2);
             bundle.putString("document3", document3);
             bundle.putString("document4", document4);
-            bundle.putString("document5", getDocument5);
-            bundle.putString("document6", getDocument6);
-            bundle.putString("document7", getDocument7);
-            bundle.putString("document1name", getDocument1Name);
-            bundle.putString("document2name", getDocument2Name);
-            bundle.putString("documentPoiname", getDocumentPoIName);
-            bundle.putString("documentPoaname", getDocumentPoAName);
-            bundle.putString("document3name", getDocument3Name);
-            bundle.putString("document4name", getDocument4Name);
-            bundle.putString("document5name", getDocument5Name);
-            bundle.putString("document6name", getDocument6Name);
-            bundle.putString("document7name", getDocument7Name);
+            bundle.putString("document5", document5);
+            bundle.putString("document6", document6);
+            bundle.putString("document7", document7);
+            bundle.putString("document1name", docName1);
+            bundle.putString("document2name", docName2);
+            bundle.putString("documentPoiname", poiDocName);
+            bundle.putString("documentPoaname", poaDocName);
+            bundle.putString("document3name", docName3);
+            bundle.putString("document4name", docName4);
+            bundle.putString("document5name", docName5);
+            bundle.putString("document6name", docName6);
+            bundle.putString("document7name", docName7);
             bundle.putString("otherService", otherService);
             bundle.putString("lannenexBasic", basic);
             bundle.putString("app", app);
@@ -237,7 +237,7 @@ public class MerchantListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             bundle.putString("noOfDriver", noOfDriver);
             bundle.putString("noOfEmails", noOfEmails);
             bundle.putString("bank", bank);
-            bundle.putString("statusStr", getStatus);
+            bundle.putString("statusStr", status);
 
             bundle.putString("document1path", document1Path);
             bundle.putString("document2path", document2Path);
@@ -255,14 +255,14 @@ public class MerchantListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             bundle.putString("document14path", document14Path);
             bundle.putString("document15path", document15Path);
 
-            bundle.putString("document8name", getDocument8Name);
-            bundle.putString("document9name", getDocument9Name);
-            bundle.putString("document10name", getDocument10Name);
-            bundle.putString("document11name", getDocument11Name);
-            bundle.putString("document12name", getDocument12Name);
-            bundle.putString("document13name", getDocument13Name);
-            bundle.putString("document14name", getDocument14Name);
-            bundle.putString("document15name", getDocument15Name);
+            bundle.putString("document8name", docName8);
+            bundle.putString("document9name", docName9);
+            bundle.putString("document10name", docName10);
+            bundle.putString("document11name", docName11);
+            bundle.putString("document12name", docName12);
+            bundle.putString("document13name", docName13);
+            bundle.putString("document14name", docName14);
+            bundle.putString("document15name", docName15);
 
             bundle.putString("document8", document8);
             bundle.putString("document9", document9);
@@ -292,7 +292,7 @@ public class MerchantListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             // The edit button shows only for status "3" or "0". A null status becomes "null"
             // through String.valueOf, so it also hides the button.
-            if (getStatusOne.equals("3") || getStatusOne.equals("0"))
+            if (merchantStatus.equals("3") || merchantStatus.equals("0"))
                 merchantViewHolder.editButton.setVisibility(View.VISIBLE);
             else merchantViewHolder.editButton.setVisibility(View.GONE);
 
@@ -302,7 +302,7 @@ public class MerchantListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             merchantViewHolder.editImage.setOnClickListener(new MerchantAddDocClickListener(this,bundle));
             merchantViewHolder.editButton.setOnClickListener(new MerchantEditClickListener(this,bundle));
             merchantViewHolder.viewButton.setOnClickListener(new MerchantViewClickListener(this,bundle));
-            merchantViewHolder.scanqrbutton.setOnClickListener(new MerchantScanClickListener(this,bundle));
+            merchantViewHolder.scanQrButton.setOnClickListener(new MerchantScanClickListener(this,bundle));
 
 
         }
@@ -334,7 +334,7 @@ public class MerchantListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         public Button viewButton, editButton, remarkButton;
         public TextView merchantNameView, mobileView, vpaView;
         public ImageView editImage;
-        public Button scanqrbutton;
+        public Button scanQrButton;
 
         public MerchantViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -345,7 +345,7 @@ public class MerchantListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             mobileView = itemView.findViewById(R.id.mobile_no);
             vpaView = itemView.findViewById(R.id.vpa);
             editImage = itemView.findViewById(R.id.edit);
-            scanqrbutton=itemView.findViewById(R.id.scanqrbtn);
+            scanQrButton=itemView.findViewById(R.id.scanqrbtn);
         }
     }
 
@@ -408,21 +408,21 @@ public class MerchantListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     // keep items whose name, mobile number or VPA starts with the lower-cased term
                     final String term = charSequence.toString().toLowerCase();
                     for (MerchantListItem merchantItem : adapter.f_merchants) {
-                        String MERCHANT_NAME = merchantItem.getMerchantName();
+                        String itemName = merchantItem.getMerchantName();
                         String mobile = merchantItem.getMobileNumber();
                         String vpaId = merchantItem.getVpa();
                         // A missing name or mobile number matches no term.
-                        if (MERCHANT_NAME == null) MERCHANT_NAME = "";
+                        if (itemName == null) itemName = "";
                         if (mobile == null) mobile = "";
                         // A merchant without a VPA is matched on name and mobile number only.
                         // Example: term "98" keeps a merchant whose mobile number starts with
                         // "98", whatever its VPA.
                         if (vpaId != null) {
-                            if (MERCHANT_NAME.toLowerCase().startsWith(term) || mobile.toLowerCase().startsWith(term) || vpaId.toLowerCase().startsWith(term)) {
+                            if (itemName.toLowerCase().startsWith(term) || mobile.toLowerCase().startsWith(term) || vpaId.toLowerCase().startsWith(term)) {
                                 results.add(merchantItem);
                             }
                         } else {
-                            if (MERCHANT_NAME.toLowerCase().startsWith(term) || mobile.toLowerCase().startsWith(term)) {
+                            if (itemName.toLowerCase().startsWith(term) || mobile.toLowerCase().startsWith(term)) {
                                 results.add(merchantItem);
                             }
                         }
