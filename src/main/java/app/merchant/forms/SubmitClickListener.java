@@ -87,28 +87,28 @@ public final class SubmitClickListener implements View.OnClickListener {
         // earlier values as they were.
         if (formValid) {
 
-            fragment.merchantName2 = fragment.merchantNameInput.getText().toString();
+            fragment.editedMerchantName = fragment.merchantNameInput.getText().toString();
             fragment.mobileNo = fragment.mobileInput.getText().toString();
             fragment.email = fragment.emailInput.getText().toString();
             fragment.dob = fragment.dobLabel.getText().toString();
-            fragment.agreementDate2 = fragment.agreementDateLabel.getText().toString();
+            fragment.editedAgreementDate = fragment.agreementDateLabel.getText().toString();
             fragment.address = fragment.addressInput.getText().toString();
-            fragment.pincode2 = fragment.pincodeEdit.getText().toString();
-            fragment.bankName2 = fragment.bankNameInput.getText().toString();
-            fragment.branchName2 = fragment.branchNameInput.getText().toString();
-            fragment.accountName2 = fragment.accountNameInput.getText().toString();
-            fragment.accountNumber2 = fragment.accountNumberInput.getText().toString();
-            fragment.ifscCode2 = fragment.ifscInput.getText().toString();
-            fragment.vpa2 = fragment.vpaEdit.getText().toString();
+            fragment.editedPincode = fragment.pincodeEdit.getText().toString();
+            fragment.editedBankName = fragment.bankNameInput.getText().toString();
+            fragment.editedBranchName = fragment.branchNameInput.getText().toString();
+            fragment.editedAccountName = fragment.accountNameInput.getText().toString();
+            fragment.editedAccountNumber = fragment.accountNumberInput.getText().toString();
+            fragment.editedIfscCode = fragment.ifscInput.getText().toString();
+            fragment.editedVpa = fragment.vpaEdit.getText().toString();
             fragment.gstNumber = fragment.gstNumberEdit.getText().toString();
             fragment.pancardNo = fragment.panCardInput.getText().toString();
-            fragment.remark2 = fragment.remarkEdit.getText().toString();
+            fragment.editedRemark = fragment.remarkEdit.getText().toString();
             fragment.app = fragment.appLabel.getText().toString();
             fragment.basicPlanValue = fragment.otherServiceView.getText().toString();
             fragment.noOfDriver = fragment.noOfDriverInput.getText().toString();
-            fragment.noOfEmails2 = fragment.noOfEmailsEdit.getText().toString();
+            fragment.editedNoOfEmails = fragment.noOfEmailsEdit.getText().toString();
             fragment.bank = fragment.bankEdit.getText().toString();
-            fragment.agreementNumber2 = fragment.agreementNumberInput.getText().toString();
+            fragment.editedAgreementNumber = fragment.agreementNumberInput.getText().toString();
 
             String geoTag;
             // A geo-tag is built only when bLocation is empty; an existing one is reused as is.

@@ -60,9 +60,10 @@ public class MerchantReportDetailsFragment extends MerchantReportDetailsViewFrag
     public String panCardPattern = "(([A-Za-z]{5})([0-9]{4})([a-zA-Z]))";
 
     public String mId, bLocation, country, selectedStateId, city, savedCityName;
-    public String merchantName2, mobileNo, email, dob, agreementDate2, agreementNumber2, pincode2, bankName2,
-            branchName2, accountName2, accountNumber2, ifscCode2, vpa2, pancardNo, remark2,
-            basicPlanValue, noOfDriver, noOfEmails2, bank;
+    public String editedMerchantName, mobileNo, email, dob, editedAgreementDate, editedAgreementNumber,
+            editedPincode, editedBankName, editedBranchName, editedAccountName, editedAccountNumber,
+            editedIfscCode, editedVpa, pancardNo, editedRemark, basicPlanValue, noOfDriver,
+            editedNoOfEmails, bank;
 
     public ArrayList<String> stateCityNames = new ArrayList<>();
     public ArrayList<String> stateCityIds = new ArrayList<>();
@@ -150,38 +151,38 @@ public class MerchantReportDetailsFragment extends MerchantReportDetailsViewFrag
         activity.showLoading();
 
         // Signed over address, merchant name and mobile number, like the other addMerchants calls
-        String signature = AppServices.ApiClient.generateSignature(SessionUtils.password, new String[]{address, merchantName2, mobileNo});
+        String signature = AppServices.ApiClient.generateSignature(SessionUtils.password, new String[]{address, editedMerchantName, mobileNo});
 
         AddMerchantRequest addMerchantRequest = new AddMerchantRequest();
         addMerchantRequest.setSoId(SessionUtils.soId);
         addMerchantRequest.setMid(mId);
         addMerchantRequest.setMerchantType(argument("merchantType"));
-        addMerchantRequest.setMerchantName(merchantName2);
+        addMerchantRequest.setMerchantName(editedMerchantName);
         addMerchantRequest.setMobileNumber(mobileNo);
         addMerchantRequest.setEmail(email);
         addMerchantRequest.setDob(dob);
         addMerchantRequest.setbLocation(bLocation);
         addMerchantRequest.setAddress(address);
-        addMerchantRequest.setAgreementDate(agreementDate2);
-        addMerchantRequest.setAgreementNumber(agreementNumber2);
+        addMerchantRequest.setAgreementDate(editedAgreementDate);
+        addMerchantRequest.setAgreementNumber(editedAgreementNumber);
         addMerchantRequest.setService(argument("service"));
         addMerchantRequest.setPancardNo(pancardNo);
         addMerchantRequest.setCountry(country);
         addMerchantRequest.setState(selectedStateId);
         addMerchantRequest.setCity(city);
-        addMerchantRequest.setPincode(pincode2);
-        addMerchantRequest.setBankName(bankName2);
-        addMerchantRequest.setBranchName(branchName2);
-        addMerchantRequest.setAccountName(accountName2);
-        addMerchantRequest.setAccountNumber(accountNumber2);
-        addMerchantRequest.setIfscCode(ifscCode2);
-        addMerchantRequest.setVpa(vpa2);
+        addMerchantRequest.setPincode(editedPincode);
+        addMerchantRequest.setBankName(editedBankName);
+        addMerchantRequest.setBranchName(editedBranchName);
+        addMerchantRequest.setAccountName(editedAccountName);
+        addMerchantRequest.setAccountNumber(editedAccountNumber);
+        addMerchantRequest.setIfscCode(editedIfscCode);
+        addMerchantRequest.setVpa(editedVpa);
         addMerchantRequest.setGstNumber(gstNumber);
         addMerchantRequest.setGstState(gstState);
         addMerchantRequest.setEnableGst(!TextUtils.isEmpty(gstNumber));
         addMerchantRequest.setRemark(remark);
         addMerchantRequest.setBank(bank);
-        addMerchantRequest.setNoOfEmails(noOfEmails2);
+        addMerchantRequest.setNoOfEmails(editedNoOfEmails);
         addMerchantRequest.setNoOfDriver(noOfDriver);
         addMerchantRequest.setLannenexService("AcmePay Basic");
         addMerchantRequest.setLannenexBasic(basicPlanValue);
