@@ -49,8 +49,6 @@ public class MerchantReportDetailsFragment extends MerchantReportDetailsViewFrag
     public EditText noOfDriverInput;
     public EditText noOfEmailsEdit;
     public EditText bankEdit;
-    public EditText statusEdit;
-    public EditText statusTextEdit;
     public TextView dobLabel;
     public TextView agreementDateLabel;
     public TextView otherServiceView;
@@ -82,8 +80,6 @@ public class MerchantReportDetailsFragment extends MerchantReportDetailsViewFrag
         noOfDriverInput = rootView.findViewById(R.id.noOfDriver);
         noOfEmailsEdit = rootView.findViewById(R.id.noOfEmails);
         bankEdit = rootView.findViewById(R.id.bank);
-        statusEdit = rootView.findViewById(R.id.status);
-        statusTextEdit = rootView.findViewById(R.id.statusText);
         dobLabel = rootView.findViewById(R.id.dob);
         agreementDateLabel = rootView.findViewById(R.id.agreementdate);
         otherServiceView = rootView.findViewById(R.id.otherService);
